@@ -1,0 +1,203 @@
+package com.prinetro.photocollage.Collage;
+
+import android.app.Fragment;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.DragEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
+import com.prinetro.photocollage.Activity.Image_Edit_Activity;
+import com.prinetro.photocollage.View.Touch_Image_View;
+import com.prinetro.photocollage.multiselect.Image_Picker_Activity;
+import com.photoeditor.prinetro.photocollage.collage.R;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Collage layout with three photo slots. Each slot's tag holds the Uri it currently shows, and
+ * clicks and drag swaps go by that tag, not by imageUris.
+ */
+public class Collage_3_1 extends Fragment implements View.OnClickListener, View.OnDragListener {
+    public static ArrayList<Uri> imageUris = new ArrayList<>();
+    public LinearLayout containerLayout;
+    ImageView backgroundView;
+    public Touch_Image_View imageView1;
+    public Touch_Image_View imageView2;
+    public Touch_Image_View imageView3;
+    private View rootView;
+
+    /**
+     * i is a drawable resource drawn on the background view, and i2 is the colour filled behind
+     * it.
+     */
+    public final void setBackground(int i, int i2) {
+        this.backgroundView.setImageResource(i);
+        this.backgroundView.setBackgroundColor(i2);
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is Activity.RESULT_OK and 20 is the request code from onClick. editEnabled must also
+        // be set, so a cancelled edit leaves every slot unchanged.
+        if (i2 == -1 && i == 20 && Collage_Edit_Activity.editEnabled) {
+            // imagePath is one of "img1", "img2" or "img3", set in onClick. Index 0, 1 and 2 of
+            // imageUris match those slots.
+            if (Collage_Edit_Activity.imagePath.equals("img1")) {
+                imageUris.set(0, Collage_Edit_Activity.imageUri);
+                imageView1.setImageURI(Collage_Edit_Activity.imageUri);
+                imageView1.setTag(Collage_Edit_Activity.imageUri);
+                // Clearing imagePath keeps a later result from landing in this slot again.
+                Collage_Edit_Activity.imagePath = "";
+            } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
+                imageUris.set(1, Collage_Edit_Activity.imageUri);
+                imageView2.setImageURI(Collage_Edit_Activity.imageUri);
+                imageView2.setTag(Collage_Edit_Activity.imageUri);
+                Collage_Edit_Activity.imagePath = "";
+            } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
+                imageUris.set(2, Collage_Edit_Activity.imageUri);
+                imageView3.setImageURI(Collage_Edit_Activity.imageUri);
+                imageView3.setTag(Collage_Edit_Activity.imageUri);
+                Collage_Edit_Activity.imagePath = "";
+            }
+            // Reset even when imagePath matched none of the three slots, so each edit is applied
+            // at most once.
+            Collage_Edit_Activity.editEnabled = false;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case R.id.iv_Image1:
+                // The slot name and its current Uri go through static fields, which
+                // onActivityResult reads back to choose the slot.
+                Collage_Edit_Activity.imagePath = "img1";
+                // Taken from the tag, so after a drag swap the edit applies to the image now
+                // shown.
+                Collage_Edit_Activity.imageUri = (Uri) imageView1.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                return;
+            case R.id.iv_Image2:
+                Collage_Edit_Activity.imagePath = "img2";
+                Collage_Edit_Activity.imageUri = (Uri) imageView2.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                return;
+            case R.id.iv_Image3:
+                Collage_Edit_Activity.imagePath = "img3";
+                Collage_Edit_Activity.imageUri = (Uri) imageView3.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        this.rootView = inflater.inflate(R.layout.collage_3_1, viewGroup, false);
+        // This is the picker's own list object, so imageUris.set changes it as well. It must hold
+        // at least three Uris or get(2) throws.
+        Collage_3_1.imageUris = Image_Picker_Activity.selectedUris;
+        containerLayout = (LinearLayout) rootView.findViewById(R.id.fl_Container_Fragment);
+        backgroundView = (ImageView) rootView.findViewById(R.id.iv_Background);
+        imageView1 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image1);
+        imageView1.setOnLongClickListener(new LongClickListener());
+        imageView1.setOnClickListener(this);
+        imageView1.setOnDragListener(this);
+        // setClipToOutline exists only from API 21, so older devices skip the clipping.
+        if (Build.VERSION.SDK_INT >= 21) {
+            imageView1.setClipToOutline(true);
+        }
+        imageView2 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image2);
+        imageView2.setOnLongClickListener(new LongClickListener());
+        imageView2.setOnClickListener(this);
+        imageView2.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= 21) {
+            imageView2.setClipToOutline(true);
+        }
+        imageView3 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image3);
+        imageView3.setOnLongClickListener(new LongClickListener());
+        imageView3.setOnClickListener(this);
+        imageView3.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= 21) {
+            imageView3.setClipToOutline(true);
+        }
+        // Each Uri's string is opened as a plain file path.
+        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(imageView1, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(imageView2, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(imageView3, null);
+        // These tags, not imageUris, are what onClick and onDrag read afterwards.
+        imageView1.setTag(imageUris.get(0));
+        imageView2.setTag(imageUris.get(1));
+        imageView3.setTag(imageUris.get(2));
+        return this.rootView;
+    }
+
+    // Dropping one image onto another swaps their drawables and Uri tags
+    @Override
+    public boolean onDrag(View view, DragEvent dragEvent) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
+            ImageView imageView = (ImageView) view;
+            // The local state is the DragData built in onLongClick. Any of the three slots can be
+            // dropped on any other, and a drop on itself changes nothing.
+            ImageView imageView2 = (ImageView) ((DragData) dragEvent.getLocalState()).view;
+            // Saved before the source is overwritten. Without it, both slots would show the
+            // target's image.
+            Drawable drawable = imageView2.getDrawable();
+            imageView2.setImageDrawable(imageView.getDrawable());
+            imageView.setImageDrawable(drawable);
+            // imageUris keeps its order, and only the tags follow the swap.
+            Uri uri = (Uri) view.getTag();
+            view.setTag(imageView2.getTag());
+            imageView2.setTag(uri);
+        }
+        // Returning true for every event, including ACTION_DRAG_STARTED, keeps this view receiving
+        // the drop.
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+    /**
+     * Carries the dragged view to the drop target as drag local state.
+     */
+    final class DragData {
+        View view;
+
+        DragData(View view) {
+            this.view = view;
+        }
+    }
+    final class LongClickListener implements View.OnLongClickListener {
+        private LongClickListener() {
+        }
+
+        @Override
+        public final boolean onLongClick(View view) {
+            // The clip data is empty because the source view travels only in DragData. Returning
+            // true consumes the long press, so no click follows.
+            view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), new DragData(view), 0);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package com.prinetro.photocollage.Collage;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.DragEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
+import com.prinetro.photocollage.Activity.Image_Edit_Activity;
+import com.prinetro.photocollage.View.Touch_Image_View;
+import com.prinetro.photocollage.multiselect.Image_Picker_Activity;
+import com.photoeditor.prinetro.photocollage.collage.R;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Fragment for one five-photo collage layout: each slot opens the editor on tap and swaps photos
+ * with another slot by long-press drag and drop.
+ */
+public class Collage_5_8 extends Fragment implements View.OnClickListener, View.OnDragListener {
+
+    private static final int EDIT_REQUEST = 20;
+
+    /**
+     * Replaced in onCreateView by the picker's own list object, so the set calls in
+     * onActivityResult also change Image_Picker_Activity.selectedUris.
+     */
+    public static ArrayList<Uri> imageUris = new ArrayList<>();
+    public LinearLayout containerLayout;
+    ImageView backgroundView;
+    private View rootView;
+
+    public Touch_Image_View image1;
+    public Touch_Image_View image2;
+    public Touch_Image_View image3;
+    public Touch_Image_View image4;
+    public Touch_Image_View image5;
+
+    /**
+     * The color shows through wherever the backdrop image is transparent or smaller than the view.
+     */
+    public final void setBackdrop(int image, int color) {
+        backgroundView.setImageResource(image);
+        backgroundView.setBackgroundColor(color);
+    }
+
+    /**
+     * Only a RESULT_OK reply to EDIT_REQUEST with editEnabled set changes anything; the slot comes
+     * from imagePath ("img1" is index 0, "img5" is index 4).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+                case EDIT_REQUEST:
+                    if (Collage_Edit_Activity.editEnabled) {
+                        if (Collage_Edit_Activity.imagePath.equals("img1")) {
+                            imageUris.set(0, Collage_Edit_Activity.imageUri);
+                            image1.setImageURI(Collage_Edit_Activity.imageUri);
+                            image1.setTag(Collage_Edit_Activity.imageUri);
+                            // Clearing the slot name keeps a later result from being applied to
+                            // this slot again.
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
+                            imageUris.set(1, Collage_Edit_Activity.imageUri);
+                            image2.setImageURI(Collage_Edit_Activity.imageUri);
+                            image2.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
+                            imageUris.set(2, Collage_Edit_Activity.imageUri);
+                            image3.setImageURI(Collage_Edit_Activity.imageUri);
+                            image3.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
+                            imageUris.set(3, Collage_Edit_Activity.imageUri);
+                            image4.setImageURI(Collage_Edit_Activity.imageUri);
+                            image4.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
+                            imageUris.set(4, Collage_Edit_Activity.imageUri);
+                            image5.setImageURI(Collage_Edit_Activity.imageUri);
+                            image5.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        }
+                        // Cleared even when imagePath matched no slot, so every edit result is
+                        // used at most once.
+                        Collage_Edit_Activity.editEnabled = false;
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * The editor gets its input through static fields on Collage_Edit_Activity, so both must be
+     * set before the activity starts.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.iv_Image1:
+                Collage_Edit_Activity.imagePath = "img1";
+                // The tag, not imageUris, is read because drops swap tags between views; this is
+                // the URI the slot shows right now.
+                Collage_Edit_Activity.imageUri = (Uri) image1.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, EDIT_REQUEST);
+                break;
+            case R.id.iv_Image2:
+                Collage_Edit_Activity.imagePath = "img2";
+                Collage_Edit_Activity.imageUri = (Uri) image2.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, EDIT_REQUEST);
+                break;
+            case R.id.iv_Image3:
+                Collage_Edit_Activity.imagePath = "img3";
+                Collage_Edit_Activity.imageUri = (Uri) image3.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, EDIT_REQUEST);
+                break;
+            case R.id.iv_Image4:
+                Collage_Edit_Activity.imagePath = "img4";
+                Collage_Edit_Activity.imageUri = (Uri) image4.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, EDIT_REQUEST);
+                break;
+            case R.id.iv_Image5:
+                Collage_Edit_Activity.imagePath = "img5";
+                Collage_Edit_Activity.imageUri = (Uri) image5.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, EDIT_REQUEST);
+                break;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.collage_5_8, container, false);
+
+        // The list needs at least five entries, or the get(4) calls below throw
+        // IndexOutOfBoundsException. The tags set further down are what onClick and onDrag later
+        // read and swap.
+        imageUris = Image_Picker_Activity.selectedUris;
+
+        containerLayout = (LinearLayout) rootView.findViewById(R.id.fl_Container_Fragment);
+
+        backgroundView = (ImageView) rootView.findViewById(R.id.iv_Background);
+
+        // 1
+
+        image1 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image1);
+
+        // Long press starts a drag, tap opens the editor, and every slot is also a drop target.
+        image1.setOnLongClickListener(new DragStartListener());
+        image1.setOnClickListener(this);
+        image1.setOnDragListener(this);
+
+        // setClipToOutline exists only from API 21, so older devices draw without clipping to the
+        // outline.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+            image1.setClipToOutline(true);
+        }
+
+        // 2
+
+        image2 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image2);
+
+        image2.setOnLongClickListener(new DragStartListener());
+        image2.setOnClickListener(this);
+        image2.setOnDragListener(this);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+            image2.setClipToOutline(true);
+        }
+
+        // 3
+
+        image3 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image3);
+
+        image3.setOnLongClickListener(new DragStartListener());
+        image3.setOnClickListener(this);
+        image3.setOnDragListener(this);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+            image3.setClipToOutline(true);
+        }
+
+        // 4
+
+        image4 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image4);
+
+        image4.setOnLongClickListener(new DragStartListener());
+        image4.setOnClickListener(this);
+        image4.setOnDragListener(this);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+            image4.setClipToOutline(true);
+        }
+
+        // 5
+
+        image5 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image5);
+
+        image5.setOnLongClickListener(new DragStartListener());
+        image5.setOnClickListener(this);
+        image5.setOnDragListener(this);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image5.setClipToOutline(true);
+        }
+
+        // load image
+
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(0).toString()))
+                .a(700, 700)
+                .a()
+                .b()
+                .into(image1, null);
+
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(1).toString()))
+                .a(700, 700)
+                .a()
+                .b()
+                .into(image2, null);
+
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(2).toString()))
+                .a(700, 700)
+                .a()
+                .b()
+                .into(image3, null);
+
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(3).toString()))
+                .a(700, 700)
+                .a()
+                .b()
+                .into(image4, null);
+
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(4).toString()))
+                .a(700, 700)
+                .a()
+                .b()
+                .into(image5, null);
+
+        // set image tag
+
+        image1.setTag(imageUris.get(0));
+        image2.setTag(imageUris.get(1));
+        image3.setTag(imageUris.get(2));
+        image4.setTag(imageUris.get(3));
+        image5.setTag(imageUris.get(4));
+
+        return rootView;
+    }
+
+    // On drop, swaps the images and their uri tags between the dragged view and the target view.
+    @Override
+    public boolean onDrag(View view, DragEvent dragEvent) {
+
+        // Only the drop does any work. Dropping a view on itself swaps it with itself and leaves
+        // it unchanged.
+        switch (dragEvent.getAction()) {
+
+            case DragEvent.ACTION_DROP:
+                ImageView target = (ImageView) view;
+                // The local state is the DragState made by DragStartListener, so its view is the
+                // slot where the drag began.
+                DragState state = (DragState) dragEvent.getLocalState();
+                ImageView dragged = (ImageView) state.view;
+
+                Drawable draw = dragged.getDrawable();
+                // The dragged drawable is saved first; otherwise both views would end up showing
+                // the target's image.
+                dragged.setImageDrawable(target.getDrawable());
+                target.setImageDrawable(draw);
+
+                // Tags are swapped with the drawables so a later tap edits the photo the view now
+                // shows. imageUris is not changed here.
+                Uri tag = (Uri) view.getTag();
+                view.setTag(dragged.getTag());
+                dragged.setTag(tag);
+                break;
+            default:
+                break;
+        }
+        // Returning true for every action, including ACTION_DRAG_STARTED, keeps each slot
+        // receiving drag events through to ACTION_DROP.
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    // Local state passed along with a drag, holding the view being dragged.
+    final class DragState {
+        View view;
+
+        DragState(View view) {
+            this.view = view;
+        }
+    }
+
+    /**
+     * Starts a drag from the long-pressed slot; one instance is created per slot.
+     */
+    final class DragStartListener implements View.OnLongClickListener {
+
+        @Override
+        public final boolean onLongClick(View v) {
+
+            // The clip data is empty because the dragged view travels as local state, which is
+            // only readable inside this activity. Flag 0 keeps the drag within this window.
+            v.startDrag(ClipData.newPlainText("", ""),
+                    new View.DragShadowBuilder(v),
+                    new DragState(v), 0);
+
+            // Consuming the long press means the click listener does not also fire when the finger
+            // lifts.
+            return true;
+        }
+    }
+}

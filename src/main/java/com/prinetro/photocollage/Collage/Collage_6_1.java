@@ -1,0 +1,318 @@
+package com.prinetro.photocollage.Collage;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.DragEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
+import com.prinetro.photocollage.Activity.Image_Edit_Activity;
+import com.prinetro.photocollage.View.Touch_Image_View;
+import com.prinetro.photocollage.multiselect.Image_Picker_Activity;
+import com.photoeditor.prinetro.photocollage.collage.R;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Fragment for the collage_6_1 layout with six photo slots. Each slot's tag holds the Uri it
+ * currently shows. A click opens the editor for that slot, and a long press drags one slot onto
+ * another to swap them.
+ */
+public class Collage_6_1 extends Fragment implements View.OnClickListener, View.OnDragListener {
+
+    private static final int REQUEST_CODE_IMAGE_EDIT = 20;
+
+    /**
+     * Static, and replaced by Image_Picker_Activity.selectedUris in onCreateView, so it names that
+     * same list object. The images.set() calls in onActivityResult change the list as seen through
+     * selectedUris too.
+     */
+    public static ArrayList<Uri> images = new ArrayList<>();
+    public LinearLayout container;
+    public Touch_Image_View image1, image2, image3, image4, image5, image6;
+    ImageView background;
+
+    private View rootView;
+
+    /**
+     * Integer division by 4, so 10 gives 2 and anything below 4 gives 0. The same value goes to
+     * all six slots.
+     */
+    public final void applyCornerRadius(int cornerRadius) {
+        image1.setCORNER_RADIUS(cornerRadius / 4);
+        image2.setCORNER_RADIUS(cornerRadius / 4);
+        image3.setCORNER_RADIUS(cornerRadius / 4);
+        image4.setCORNER_RADIUS(cornerRadius / 4);
+        image5.setCORNER_RADIUS(cornerRadius / 4);
+        image6.setCORNER_RADIUS(cornerRadius / 4);
+    }
+
+    public final void setBackgroundImage(int resId, int bgColor) {
+        background.setImageResource(resId);
+        background.setBackgroundColor(bgColor);
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        switch (requestCode) {
+            case REQUEST_CODE_IMAGE_EDIT:
+
+                if (resultCode == Activity.RESULT_OK) {
+                    // The editor reports back through static fields on Collage_Edit_Activity, and
+                    // the result Intent is never read. A slot is updated only while editEnabled is
+                    // set.
+                    if (Collage_Edit_Activity.editEnabled) {
+                        // imagePath must not be null here, or equals throws NullPointerException.
+                        // Each key picks both the list index and the view, e.g. "img3" maps to
+                        // index 2 and image3.
+                        if (Collage_Edit_Activity.imagePath.equals("img1")) {
+                            images.set(0, Collage_Edit_Activity.imageUri);
+                            image1.setImageURI(Collage_Edit_Activity.imageUri);
+                            image1.setTag(Collage_Edit_Activity.imageUri);
+                            // Clearing the key keeps a later result from being applied to this
+                            // slot again.
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
+                            images.set(1, Collage_Edit_Activity.imageUri);
+                            image2.setImageURI(Collage_Edit_Activity.imageUri);
+                            image2.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
+                            images.set(2, Collage_Edit_Activity.imageUri);
+                            image3.setImageURI(Collage_Edit_Activity.imageUri);
+                            image3.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+
+                        } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
+                            images.set(3, Collage_Edit_Activity.imageUri);
+                            image4.setImageURI(Collage_Edit_Activity.imageUri);
+                            image4.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
+                            images.set(4, Collage_Edit_Activity.imageUri);
+                            image5.setImageURI(Collage_Edit_Activity.imageUri);
+                            image5.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img6")) {
+                            images.set(5, Collage_Edit_Activity.imageUri);
+                            image6.setImageURI(Collage_Edit_Activity.imageUri);
+                            image6.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        }
+                        // Cleared even when imagePath matched no slot, so each editor result is
+                        // applied at most once.
+                        Collage_Edit_Activity.editEnabled = false;
+                    }
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent intent = null;
+
+        switch (v.getId()) {
+            case R.id.iv_Image1:
+                Collage_Edit_Activity.imagePath = "img1";
+                // The tag is read instead of images.get(0) because drags swap tags, so this is the
+                // Uri the slot shows now. The cast fails if the tag is not a Uri.
+                Collage_Edit_Activity.imageUri = (Uri) image1.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                break;
+
+            case R.id.iv_Image2:
+                Collage_Edit_Activity.imagePath = "img2";
+                Collage_Edit_Activity.imageUri = (Uri) image2.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                break;
+
+            case R.id.iv_Image3:
+                Collage_Edit_Activity.imagePath = "img3";
+                Collage_Edit_Activity.imageUri = (Uri) image3.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                break;
+
+            case R.id.iv_Image4:
+                Collage_Edit_Activity.imagePath = "img4";
+                Collage_Edit_Activity.imageUri = (Uri) image4.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                break;
+
+            case R.id.iv_Image5:
+                Collage_Edit_Activity.imagePath = "img5";
+                Collage_Edit_Activity.imageUri = (Uri) image5.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                break;
+
+            case R.id.iv_Image6:
+                Collage_Edit_Activity.imagePath = "img6";
+                Collage_Edit_Activity.imageUri = (Uri) image6.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                break;
+
+            default:
+                // Returning here means startActivityForResult is never called with a null intent.
+                return;
+        }
+        startActivityForResult(intent, REQUEST_CODE_IMAGE_EDIT);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.collage_6_1, container, false);
+
+        // The list needs at least six entries, or the get(0) to get(5) calls below throw
+        // IndexOutOfBoundsException.
+        images = Image_Picker_Activity.selectedUris;
+
+        this.container = (LinearLayout) rootView.findViewById(R.id.fl_Container_Fragment);
+        background = (ImageView) rootView.findViewById(R.id.iv_Background);
+
+        image1 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image1);
+        image1.setOnLongClickListener(new LongClickDragStarter());
+        image1.setOnClickListener(this);
+        image1.setOnDragListener(this);
+        // setClipToOutline exists only from API 21, so older devices skip clipping the image to
+        // the view outline.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image1.setClipToOutline(true);
+        }
+
+        image2 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image2);
+        image2.setOnLongClickListener(new LongClickDragStarter());
+        image2.setOnClickListener(this);
+        image2.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image2.setClipToOutline(true);
+        }
+
+        image3 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image3);
+        image3.setOnLongClickListener(new LongClickDragStarter());
+        image3.setOnClickListener(this);
+        image3.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image3.setClipToOutline(true);
+        }
+
+        image4 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image4);
+        image4.setOnLongClickListener(new LongClickDragStarter());
+        image4.setOnClickListener(this);
+        image4.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image4.setClipToOutline(true);
+        }
+
+        image5 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image5);
+        image5.setOnLongClickListener(new LongClickDragStarter());
+        image5.setOnClickListener(this);
+        image5.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image5.setClipToOutline(true);
+        }
+
+        image6 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image6);
+        image6.setOnLongClickListener(new LongClickDragStarter());
+        image6.setOnClickListener(this);
+        image6.setOnDragListener(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            image6.setClipToOutline(true);
+        }
+
+        // Each Uri's string form is used directly as a file path.
+        Picasso.a(getActivity()).a(new File(images.get(0).toString())).a(700, 700).a().b().a(image1, null);
+        Picasso.a(getActivity()).a(new File(images.get(1).toString())).a(700, 700).a().b().a(image2, null);
+        Picasso.a(getActivity()).a(new File(images.get(2).toString())).a(700, 700).a().b().a(image3, null);
+        Picasso.a(getActivity()).a(new File(images.get(3).toString())).a(700, 700).a().b().a(image4, null);
+        Picasso.a(getActivity()).a(new File(images.get(4).toString())).a(700, 700).a().b().a(image5, null);
+        Picasso.a(getActivity()).a(new File(images.get(5).toString())).a(700, 700).a().b().a(image6, null);
+
+        // Tags start equal to the list entries and afterwards follow the images through swaps and
+        // edits.
+        image1.setTag(images.get(0));
+        image2.setTag(images.get(1));
+        image3.setTag(images.get(2));
+        image4.setTag(images.get(3));
+        image5.setTag(images.get(4));
+        image6.setTag(images.get(5));
+
+        return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public boolean onDrag(View v, DragEvent event) {
+        final int action = event.getAction();
+        switch (action) {
+            case DragEvent.ACTION_DROP:
+                ImageView targetView = (ImageView) v;
+                // The local state must be a DragState, as set by LongClickDragStarter. Dropping a
+                // view on itself swaps it with itself and changes nothing.
+                ImageView sourceView = (ImageView) ((DragState) event.getLocalState()).view;
+
+                //swap images
+                Drawable drawable = sourceView.getDrawable();
+                sourceView.setImageDrawable(targetView.getDrawable());
+                targetView.setImageDrawable(drawable);
+
+                //swap uri tags
+                Uri str = (Uri) v.getTag();
+                // Drawables and tags are swapped together so each tag keeps naming the Uri its
+                // view shows. The images list keeps its old order.
+                v.setTag(sourceView.getTag());
+                sourceView.setTag(str);
+
+                break;
+            default:
+                break;
+        }
+        // Returning true for every event, including ACTION_DRAG_STARTED, keeps this view receiving
+        // later events so that ACTION_DROP arrives.
+        return true;
+    }
+
+    /**
+     * Carries the dragged view through DragEvent.getLocalState, which only the app that started
+     * the drag can read.
+     */
+    private final class DragState {
+        View view;
+
+        DragState(View aView) {
+            this.view = aView;
+        }
+    }
+
+    private final class LongClickDragStarter implements View.OnLongClickListener {
+        @Override
+        public final boolean onLongClick(View v) {
+            final DragState state = new DragState(v);
+            // The ClipData is empty because the source view travels in the local state. Returning
+            // true consumes the long press so the click listener does not also open the editor.
+            v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), state, 0);
+            return true;
+        }
+    }
+}

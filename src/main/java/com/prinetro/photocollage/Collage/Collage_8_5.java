@@ -1,0 +1,393 @@
+package com.prinetro.photocollage.Collage;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.DragEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
+import com.prinetro.photocollage.Activity.Image_Edit_Activity;
+import com.prinetro.photocollage.View.Touch_Image_View;
+import com.prinetro.photocollage.multiselect.Image_Picker_Activity;
+import com.photoeditor.prinetro.photocollage.collage.R;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Fragment for an eight-photo collage. Tapping a slot opens the editor on it, and dragging one
+ * slot onto another swaps their images. Each slot's tag holds the URI it currently shows, and both
+ * the click and drag handlers read that tag.
+ */
+public class Collage_8_5 extends Fragment implements View.OnClickListener, View.OnDragListener {
+
+    LinearLayout containerLayout;
+    ImageView backgroundImage;
+    Touch_Image_View imageView1, imageView2, imageView3,
+            imageView4, imageView5, imageView6, imageView7, imageView8;
+
+    private View rootView;
+    /**
+     * Static, so every instance of this fragment shares it. onCreateView replaces it with the
+     * picker's own list object, so set() calls here also change
+     * Image_Picker_Activity.selectedUris.
+     */
+    public static ArrayList<Uri> imageUris = new ArrayList<>();
+
+    // set margin of collage container
+    public final void setContainerMargin(int margin) {
+        // The cast requires the container's parent to be a FrameLayout; any other parent returns
+        // another LayoutParams type and throws ClassCastException.
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) containerLayout.getLayoutParams();
+        // Half the requested margin goes on each edge, e.g. 20 gives 10 on all four sides; integer
+        // division drops odd remainders, so 5 gives 2.
+        int inner_Margin = margin / 2;
+        params.setMargins(inner_Margin, inner_Margin, inner_Margin, inner_Margin);
+        containerLayout.setLayoutParams(params);
+    }
+
+    /**
+     * The resource image is drawn over the background colour, so the colour shows only where the
+     * image is transparent or absent.
+     */
+    public final void setBackgroundImage(int image, int color){
+        backgroundImage.setImageResource(image);
+        backgroundImage.setBackgroundColor(color);
+    }
+
+    public final void setInnerMarginAll(int margin){
+        imageView1.setInnerMargin(margin);
+        imageView2.setInnerMargin(margin);
+        imageView3.setInnerMargin(margin);
+        imageView4.setInnerMargin(margin);
+        imageView5.setInnerMargin(margin);
+        imageView6.setInnerMargin(margin);
+        imageView7.setInnerMargin(margin);
+        imageView8.setInnerMargin(margin);
+    }
+
+    public final void setRotationAll(int value){
+        // Negative input is mirrored, so -15 and 15 both turn every slot 15 degrees clockwise,
+        // each about its own pivot.
+        value = Math.abs(value);
+        imageView1.setRotation(value);
+        imageView2.setRotation(value);
+        imageView3.setRotation(value);
+        imageView4.setRotation(value);
+        imageView5.setRotation(value);
+        imageView6.setRotation(value);
+        imageView7.setRotation(value);
+        imageView8.setRotation(value);
+    }
+
+    public final void setCornerRadiusAll(int value){
+        // The input is quartered with integer division: 40 gives 10, and anything from 0 to 3
+        // gives 0.
+        value = (value/4);
+        imageView1.setCORNER_RADIUS(value);
+        imageView2.setCORNER_RADIUS(value);
+        imageView3.setCORNER_RADIUS(value);
+        imageView4.setCORNER_RADIUS(value);
+        imageView5.setCORNER_RADIUS(value);
+        imageView6.setCORNER_RADIUS(value);
+        imageView7.setCORNER_RADIUS(value);
+        imageView8.setCORNER_RADIUS(value);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // A cancelled or failed edit leaves the slots, imageUris and editEnabled as they were.
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+                // 20 is the request code onClick uses when it launches Image_Edit_Activity.
+                case 20:
+                    if (Collage_Edit_Activity.editEnabled) {
+                        // imagePath names the slot onClick stored before launching the editor. It
+                        // is cleared after use so the same slot name is not applied again; a name
+                        // matching no slot changes nothing.
+                        if (Collage_Edit_Activity.imagePath.equals("img1")) {
+                            // Slot N maps to index N-1. The list must already hold at least eight
+                            // entries or set() throws IndexOutOfBoundsException.
+                            imageUris.set(0, Collage_Edit_Activity.imageUri);
+                            imageView1.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView1.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
+                            imageUris.set(1, Collage_Edit_Activity.imageUri);
+                            imageView2.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView2.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
+                            imageUris.set(2, Collage_Edit_Activity.imageUri);
+                            imageView3.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView3.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
+                            imageUris.set(3, Collage_Edit_Activity.imageUri);
+                            imageView4.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView4.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
+                            imageUris.set(4, Collage_Edit_Activity.imageUri);
+                            imageView5.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView5.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img6")) {
+                            imageUris.set(5, Collage_Edit_Activity.imageUri);
+                            imageView6.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView6.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        } else if (Collage_Edit_Activity.imagePath.equals("img7")) {
+                            imageUris.set(6, Collage_Edit_Activity.imageUri);
+                            imageView7.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView7.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        }else if (Collage_Edit_Activity.imagePath.equals("img8")) {
+                            imageUris.set(7, Collage_Edit_Activity.imageUri);
+                            imageView8.setImageURI(Collage_Edit_Activity.imageUri);
+                            imageView8.setTag(Collage_Edit_Activity.imageUri);
+                            Collage_Edit_Activity.imagePath = "";
+                        }
+                    }
+                    // Reset after every successful result with this code, even when no slot name
+                    // matched, so the next result starts disabled.
+                    Collage_Edit_Activity.editEnabled = false;
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent;
+        // Each case passes the slot name and that slot's current URI to the editor through static
+        // fields, which onActivityResult reads back.
+        switch (v.getId()) {
+            case R.id.iv_Image1:
+                Collage_Edit_Activity.imagePath = "img1";
+                // The tag is read rather than imageUris because after drag swaps only the tag
+                // matches the image shown in this slot.
+                Collage_Edit_Activity.imageUri = (Uri) imageView1.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image2:
+                Collage_Edit_Activity.imagePath = "img2";
+                Collage_Edit_Activity.imageUri = (Uri) imageView2.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image3:
+                Collage_Edit_Activity.imagePath = "img3";
+                Collage_Edit_Activity.imageUri = (Uri) imageView3.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image4:
+                Collage_Edit_Activity.imagePath = "img4";
+                Collage_Edit_Activity.imageUri = (Uri) imageView4.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image5:
+                Collage_Edit_Activity.imagePath = "img5";
+                Collage_Edit_Activity.imageUri = (Uri) imageView5.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image6:
+                Collage_Edit_Activity.imagePath = "img6";
+                Collage_Edit_Activity.imageUri = (Uri) imageView6.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image7:
+                Collage_Edit_Activity.imagePath = "img7";
+                Collage_Edit_Activity.imageUri = (Uri) imageView7.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+            case R.id.iv_Image8:
+                Collage_Edit_Activity.imagePath = "img8";
+                Collage_Edit_Activity.imageUri = (Uri) imageView8.getTag();
+                intent = new Intent(getActivity(), Image_Edit_Activity.class);
+                startActivityForResult(intent, 20);
+                break;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated without attaching; the framework adds the returned view to container itself.
+        rootView = inflater.inflate(R.layout.collage_8_5, container, false);
+        // This shares the picker's list object rather than copying it. The list must hold at least
+        // eight URIs or the get() calls below throw IndexOutOfBoundsException.
+        imageUris = Image_Picker_Activity.selectedUris;
+
+        containerLayout = (LinearLayout) rootView.findViewById(R.id.fl_Container_Fragment);
+        backgroundImage = (ImageView) rootView.findViewById(R.id.iv_Background);
+
+        imageView1 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image1);
+        // Each slot gets its own long-click starter and uses this fragment as click and drag
+        // listener. Outline clipping is set only on API 21 and later, where setClipToOutline
+        // exists.
+        imageView1.setOnLongClickListener(new LongClickDragStarter());
+        imageView1.setOnClickListener(Collage_8_5.this);
+        imageView1.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView1.setClipToOutline(true);
+        }
+
+        imageView2 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image2);
+        imageView2.setOnLongClickListener(new LongClickDragStarter());
+        imageView2.setOnClickListener(Collage_8_5.this);
+        imageView2.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView2.setClipToOutline(true);
+        }
+
+        imageView3 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image3);
+        imageView3.setOnLongClickListener(new LongClickDragStarter());
+        imageView3.setOnClickListener(Collage_8_5.this);
+        imageView3.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView3.setClipToOutline(true);
+        }
+
+        imageView4 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image4);
+        imageView4.setOnLongClickListener(new LongClickDragStarter());
+        imageView4.setOnClickListener(Collage_8_5.this);
+        imageView4.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView4.setClipToOutline(true);
+        }
+
+        imageView5 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image5);
+        imageView5.setOnLongClickListener(new LongClickDragStarter());
+        imageView5.setOnClickListener(Collage_8_5.this);
+        imageView5.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView5.setClipToOutline(true);
+        }
+
+        imageView6 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image6);
+        imageView6.setOnLongClickListener(new LongClickDragStarter());
+        imageView6.setOnClickListener(Collage_8_5.this);
+        imageView6.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView6.setClipToOutline(true);
+        }
+
+        imageView7 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image7);
+        imageView7.setOnLongClickListener(new LongClickDragStarter());
+        imageView7.setOnClickListener(Collage_8_5.this);
+        imageView7.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView7.setClipToOutline(true);
+        }
+
+        imageView8 = (Touch_Image_View) rootView.findViewById(R.id.iv_Image8);
+        imageView8.setOnLongClickListener(new LongClickDragStarter());
+        imageView8.setOnClickListener(Collage_8_5.this);
+        imageView8.setOnDragListener(Collage_8_5.this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            imageView8.setClipToOutline(true);
+        }
+
+        // Each URI's string form is opened as a File, so every entry must be a plain file path.
+        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(imageView1, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(imageView2, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(imageView3, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(3).toString())).a(700, 700).a().b().a(imageView4, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(4).toString())).a(700, 700).a().b().a(imageView5, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(5).toString())).a(700, 700).a().b().a(imageView6, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(6).toString())).a(700, 700).a().b().a(imageView7, null);
+        Picasso.a(getActivity()).a(new File(imageUris.get(7).toString())).a(700, 700).a().b().a(imageView8, null);
+
+        // From here on the tag, not imageUris, tracks which URI each slot shows.
+        imageView1.setTag(imageUris.get(0));
+        imageView2.setTag(imageUris.get(1));
+        imageView3.setTag(imageUris.get(2));
+        imageView4.setTag(imageUris.get(3));
+        imageView5.setTag(imageUris.get(4));
+        imageView6.setTag(imageUris.get(5));
+        imageView7.setTag(imageUris.get(6));
+        imageView8.setTag(imageUris.get(7));
+
+        return rootView;
+    }
+
+    /**
+     * Local state carried with a drag, naming the slot it started from. It stays in this process,
+     * so the clip data can be empty.
+     */
+    final class DragInfo {
+        View view;
+
+        DragInfo(View view) {
+            this.view = view;
+        }
+    }
+
+    final class LongClickDragStarter implements View.OnLongClickListener {
+        @Override
+        public final boolean onLongClick(View v) {
+            // Empty clip data is enough because onDrag reads only the local state.
+            ClipData dragData = ClipData.newPlainText("", "");
+            View.DragShadowBuilder shadow = new View.DragShadowBuilder(v);
+            DragInfo localState = new DragInfo(v);
+
+            v.startDrag(dragData, shadow, localState, 0);
+            // Returning true consumes the long press, so the click listener does not also open the
+            // editor.
+            return true;
+        }
+    }
+
+
+    @Override
+    public boolean onDrag(View v, DragEvent event) {
+        // Only the drop is acted on. Returning true for every action, including
+        // ACTION_DRAG_STARTED, is what lets this view receive the later drop.
+        if (event.getAction() == DragEvent.ACTION_DROP) {
+            ImageView receiver = (ImageView) v;
+
+            // The cast assumes LongClickDragStarter began the drag; a drag carrying other local
+            // state throws ClassCastException here.
+            ImageView sender = (ImageView) ((DragInfo)event.getLocalState()).view;
+            Drawable senderDraw = sender.getDrawable();
+
+            // Drawables and tags are swapped together so each slot's tag keeps naming the image it
+            // shows. Dropping a slot on itself changes nothing, and imageUris keeps its order.
+            sender.setImageDrawable(receiver.getDrawable());
+            receiver.setImageDrawable(senderDraw);
+
+            // This holds the receiver's old URI, saved before v's tag is overwritten.
+            Uri senderUri = (Uri) v.getTag();
+            v.setTag(sender.getTag());
+            sender.setTag(senderUri);
+        }
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class BackgroundAdapter extends BaseAdapter {
         // Recycled cells are reused as they are, so the image is requested again for every
         // position.
         this.imageView = (ImageView) view.findViewById(R.id.img_editing);
-        p.b(this.context).a(Integer.valueOf(this.resourceIds.get(i).intValue())).a(this.imageView);
+        Glide.with(this.context).load(Integer.valueOf(this.resourceIds.get(i).intValue())).into(this.imageView);
         System.gc();
         return view;
     }

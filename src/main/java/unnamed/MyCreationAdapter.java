@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 import java.io.File;
@@ -43,6 +44,7 @@ public final class MyCreationAdapter extends BaseAdapter {
 
     public MyCreationAdapter(Activity activity, ArrayList<String> arrayList) {
         this.activity = activity;
+        this.context = activity;
         this.imagePaths = arrayList;
         inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
         // The argument is only a capacity hint; the array starts empty.
@@ -177,7 +179,7 @@ public final class MyCreationAdapter extends BaseAdapter {
             }
         });
         inflate.setTag(albumViewHolder);
-        p.a(this.activity).a(this.imagePaths.get(i)).a(albumViewHolder.icon);
+        Glide.with(this.activity).load(this.imagePaths.get(i)).into(albumViewHolder.icon);
         System.gc();
         return inflate;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.prinetro.photocollage.multiselect.Image_Picker_Activity;
+import com.bumptech.glide.Glide;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 /**
@@ -28,7 +29,7 @@ public final class SelectedImageAdapter extends ItemListAdapter {
         SelectedImageViewHolder viewHolder = (SelectedImageViewHolder) holder;
         // Every item must be a Uri; any other type fails this cast.
         Uri uri = (Uri) getItem(position);
-        p.a(pickerActivity).a(uri.toString()).c().b().a(viewHolder.photo);
+        Glide.with(pickerActivity).load(uri.toString()).centerCrop().dontAnimate().into(viewHolder.photo);
         // The Uri goes into the close button's tag, so the one listener made per holder removes
         // whichever image is bound now.
         viewHolder.closeButton.setTag(uri);

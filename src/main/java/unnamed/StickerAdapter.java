@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class StickerAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.sticker_item, (ViewGroup) null);
         }
         this.imageView = (ImageView) view.findViewById(R.id.img_editing);
-        p.b(this.context).a(Integer.valueOf(stickerIds.get(i).intValue())).a(this.imageView);
+        Glide.with(this.context).load(Integer.valueOf(stickerIds.get(i).intValue())).into(this.imageView);
         System.gc();
         return view;
     }

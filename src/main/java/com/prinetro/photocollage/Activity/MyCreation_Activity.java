@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -205,11 +206,11 @@ public class MyCreation_Activity extends AppCompatActivity {
 
     /**
      * Clears the list before scanning, so repeated calls do not add the same paths twice. The
-     * folder is the fixed /mnt/sdcard/ root joined with CreationStore.folderName.
+     * folder is the external storage root joined with CreationStore.folderName, where saves go.
      */
     private static void loadCreations() {
         CreationStore.imagePaths.clear();
-        CreationStore.scanFolder(new File("/mnt/sdcard/" + CreationStore.folderName + "/"));
+        CreationStore.scanFolder(new File(Environment.getExternalStorageDirectory(), CreationStore.folderName + "/"));
     }
 
     @Override

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 import java.io.File;
 
 import unnamed.CreationStore;
-import unnamed.ImageLoader;
 
 /**
  * Screen shown after a collage is saved. It previews the file at Collage_Edit_Activity.outputPath
@@ -46,7 +46,7 @@ public class Share_Activity extends AppCompatActivity {
         shareImageView = (ImageView) findViewById(R.id.shareimageview);
         // Preview and every share intent use the same outputPath, so the image shown is the file
         // that gets sent.
-        ImageLoader.with(this).load(Collage_Edit_Activity.outputPath).into(shareImageView);
+        Glide.with(this).load(Collage_Edit_Activity.outputPath).into(shareImageView);
 
         // This id comes from the appcompat library's R, not the app's R. activity_share must
         // contain a view with it, or the setOnClickListener call below throws.
@@ -88,7 +88,7 @@ public class Share_Activity extends AppCompatActivity {
                     // Sent as a file URI built from outputPath; the receiving app has to be able
                     // to read that path.
                     intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(Collage_Edit_Activity.outputPath)));
-                    intent.setPackage("com.share_icn_wp");
+                    intent.setPackage("com.whatsapp");
                     Share_Activity.this.startActivity(intent);
                     return;
                 } catch (Exception exception) {
@@ -110,7 +110,7 @@ public class Share_Activity extends AppCompatActivity {
                     stringBuilder.append(CreationStore.creatorName);
                     intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
                     intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(Collage_Edit_Activity.outputPath)));
-                    intent.setPackage("com.share_icon_fb.katana");
+                    intent.setPackage("com.facebook.katana");
                     Share_Activity.this.startActivity(intent);
                     return;
                 } catch (Exception exception) {

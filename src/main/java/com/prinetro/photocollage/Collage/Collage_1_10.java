@@ -100,7 +100,7 @@ public class Collage_1_10 extends Fragment
             this.imageView.setClipToOutline(true);
         // Needs at least one selected Uri, or get(0) throws. The Uri's string form is used as a
         // file path, and the image is resized to 700×700.
-        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).a().b().into(this.imageView, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.imageView, null);
         this.imageView.setTag(images.get(0));
         return this.rootView;
     }

@@ -79,7 +79,7 @@ public class Collage_1_13 extends Fragment implements View.OnClickListener, View
 
         // Needs at least one selected Uri, because an empty list throws here. The Uri's string
         // form is read as a plain file path.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(touchImageView, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImageView, null);
         touchImageView.setTag(imageUris.get(0));
         return this.rootView;
     }

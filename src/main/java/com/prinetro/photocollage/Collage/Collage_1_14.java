@@ -80,7 +80,7 @@ public class Collage_1_14 extends Fragment implements View.OnClickListener, View
         }
 
         // Index 0 must exist or this throws. The Uri text is used directly as a file path.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(touchImageView, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImageView, null);
         touchImageView.setTag(imageUris.get(0));
         return this.rootView;
     }

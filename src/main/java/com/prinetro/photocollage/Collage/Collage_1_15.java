@@ -75,7 +75,7 @@ public class Collage_1_15 extends Fragment implements View.OnClickListener, View
         }
 
         // An empty selection throws at get(0). The Uri string is treated as a file path.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(touchImageView, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImageView, null);
         // The tag is the Uri that onClick sends to the editor and that a drop swaps.
         touchImageView.setTag(imageUris.get(0));
         return this.rootView;

@@ -76,7 +76,7 @@ public class Collage_1_16 extends Fragment implements View.OnClickListener, View
 
         // This needs a non-empty selection, because get(0) throws otherwise. The Uri string must
         // be a file path.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(touchImageView, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImageView, null);
         touchImageView.setTag(imageUris.get(0));
         return this.rootView;
     }

@@ -67,9 +67,9 @@ public class Collage_1_2 extends Fragment implements View.OnClickListener, View.
         // The Uri's string form is read as a plain file path.
         Picasso.with(getActivity())
                 .load(new File(images.get(0).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image1, null);
         // The tag holds the slot's current Uri, which onClick and onDrag read back as a Uri.
         image1.setTag(images.get(0));

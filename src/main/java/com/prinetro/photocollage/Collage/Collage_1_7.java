@@ -57,7 +57,7 @@ public class Collage_1_7 extends Fragment implements View.OnClickListener, View.
             mainImageView.setClipToOutline(true);
         }
         // Entry 0 is opened as a plain file path, and an empty picker list throws here.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(mainImageView, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(mainImageView, null);
         mainImageView.setTag(imageUris.get(0));
         return rootView;
     }

@@ -153,18 +153,18 @@ public class Collage_2_4 extends Fragment implements View.OnClickListener, View.
         // The Uri's string form is used as a file path, so it must be a bare filesystem path.
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(firstImageView, null);
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(firstImageView, null);
 
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(secondImageView, null);
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(secondImageView, null);
         // onClick and onDrag cast these tags to Uri. Picasso loads asynchronously, so the tags are
         // set before the images appear.
         firstImageView.setTag(imageUris.get(0));

@@ -119,8 +119,8 @@ public class Collage_2_5 extends Fragment implements View.OnClickListener, View.
             imageView2.setClipToOutline(true);
         }
         // The Uri's string is opened as a plain file path.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(imageView1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(imageView2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView2, null);
         imageView1.setTag(imageUris.get(0));
         imageView2.setTag(imageUris.get(1));
         return this.rootView;

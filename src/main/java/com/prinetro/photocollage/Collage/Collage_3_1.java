@@ -141,9 +141,9 @@ public class Collage_3_1 extends Fragment implements View.OnClickListener, View.
             imageView3.setClipToOutline(true);
         }
         // Each Uri's string is opened as a plain file path.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(imageView1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(imageView2, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(imageView3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView3, null);
         // These tags, not imageUris, are what onClick and onDrag read afterwards.
         imageView1.setTag(imageUris.get(0));
         imageView2.setTag(imageUris.get(1));

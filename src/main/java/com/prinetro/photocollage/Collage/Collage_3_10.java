@@ -140,9 +140,9 @@ public class Collage_3_10 extends Fragment implements View.OnClickListener, View
             imageView3.setClipToOutline(true);
         }
         // The Uri's string form is treated as a file path.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(imageView1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(imageView2,  null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(imageView3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView2,  null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView3, null);
         // From here on, onClick and onDrag read these tags, not imageUris.
         imageView1.setTag(imageUris.get(0));
         imageView2.setTag(imageUris.get(1));

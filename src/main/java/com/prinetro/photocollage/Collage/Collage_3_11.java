@@ -113,23 +113,23 @@ public class Collage_3_11 extends Fragment implements View.OnClickListener, View
 
 		Picasso.with(getActivity())
 			.load(new File(imageUris.get(0).toString()))
-			.a(700, 700)
-			.a()
-			.b()
+			.resize(700, 700)
+			.centerInside()
+			.onlyScaleDown()
 			.into(image1, null);
 
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(1).toString()))
-				.a(700, 700)
-				.a()
-				.b()
+				.resize(700, 700)
+				.centerInside()
+				.onlyScaleDown()
 				.into(image2, null);
 
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(2).toString()))
-				.a(700, 700)
-				.a()
-				.b()
+				.resize(700, 700)
+				.centerInside()
+				.onlyScaleDown()
 				.into(image3, null);
 
 		// Tags must be set before any click or drag, because onClick casts them to Uri and hands

@@ -151,9 +151,9 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
         }
         // The Uri's string is treated as a file path, so entries must be plain paths. Images are
         // decoded at 700 x 700 px.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
         // Tile N starts with list entry N, in the same order as the loads.
         image1.setTag(imageUris.get(0));
         image2.setTag(imageUris.get(1));

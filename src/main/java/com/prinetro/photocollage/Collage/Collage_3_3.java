@@ -151,9 +151,9 @@ public class Collage_3_3 extends Fragment implements View.OnClickListener, View.
         }
         // The Uri's string form is used as a file path, so entries must be bare paths. Decoding is
         // resized to 700 x 700 px.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
         // Tags use the same indices as the loads, so tile N starts with entry N.
         image1.setTag(imageUris.get(0));
         image2.setTag(imageUris.get(1));

@@ -166,9 +166,9 @@ public class Collage_3_6 extends Fragment implements View.OnClickListener, View.
             image3.setClipToOutline(true);
         }
 
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
 
         // Tags start in list order. onDrag and onActivityResult keep each tag matched to its
         // view's image.

@@ -162,9 +162,9 @@ public class Collage_3_8 extends Fragment implements View.OnClickListener, View.
         if (Build.VERSION.SDK_INT >= 21)
             image3.setClipToOutline(true);
 
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
 
 
         // Tags are set from the same list entries that were loaded, so each tag matches its image.

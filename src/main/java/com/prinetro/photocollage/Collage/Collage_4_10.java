@@ -165,10 +165,10 @@ public class Collage_4_10 extends Fragment implements View.OnClickListener, View
 
 		// Each entry's toString() is used as a plain file path, so the list must hold file paths
 		// rather than content URIs.
-		Picasso.with(getActivity()).load(new File(this.images.get(0).toString())).a(700, 700).a().b().into(this.image1,null);
-		Picasso.with(getActivity()).load(new File(this.images.get(1).toString())).a(700, 700).a().b().into(this.image2,null);
-		Picasso.with(getActivity()).load(new File(this.images.get(2).toString())).a(700, 700).a().b().into(this.image3,null);
-		Picasso.with(getActivity()).load(new File(this.images.get(3).toString())).a(700, 700).a().b().into(this.image4,null);
+		Picasso.with(getActivity()).load(new File(this.images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image1,null);
+		Picasso.with(getActivity()).load(new File(this.images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image2,null);
+		Picasso.with(getActivity()).load(new File(this.images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image3,null);
+		Picasso.with(getActivity()).load(new File(this.images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image4,null);
 
 		image1.setTag(images.get(0));
 		image2.setTag(images.get(1));

@@ -166,10 +166,10 @@ public class Collage_4_12 extends Fragment implements View.OnClickListener, View
 
         // The list must hold at least four entries or get throws IndexOutOfBoundsException; each
         // Uri's string form is opened as a plain file path.
-        Picasso.with(getActivity()).load(new File(images.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(images.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(images.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(images.get(3).toString())).a(700, 700).a().b().into(image4, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
         // onClick and onDrag read each tile's Uri from its tag, not from the list.
         image1.setTag(images.get(0));

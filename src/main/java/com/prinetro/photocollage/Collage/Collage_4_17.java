@@ -173,10 +173,10 @@ public class Collage_4_17 extends Fragment implements View.OnClickListener, View
             imageView4.setClipToOutline(true);
 
         // Each URI's string form is used as a file path, so entries are expected to be bare paths.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(imageView1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().into(imageView2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().into(imageView3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).a(700, 700).a().b().into(imageView4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView4, null);
 
         // Tags hold each slot's URI so onClick can hand it to the editor and onDrag can swap it
         // along with the image.

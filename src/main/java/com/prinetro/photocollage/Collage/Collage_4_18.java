@@ -91,13 +91,13 @@ public class Collage_4_18 extends Fragment implements View.OnClickListener, View
         // Each Uri's string form is used as a file path, so entries are expected to be plain
         // paths.
         Picasso.with(getActivity()).load(new File(photoUris.get(0).toString()))
-                .a(700, 700).a().b().into(image1, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
         Picasso.with(getActivity()).load(new File(photoUris.get(1).toString()))
-                .a(700, 700).a().b().into(image2, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
         Picasso.with(getActivity()).load(new File(photoUris.get(2).toString()))
-                .a(700, 700).a().b().into(image3, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
         Picasso.with(getActivity()).load(new File(photoUris.get(3).toString()))
-                .a(700, 700).a().b().into(image4, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
 
         // The tag holds the slot's current Uri. onClick hands it to the editor, and a drop swaps

@@ -179,8 +179,8 @@ public class Collage_4_20 extends Fragment implements View.OnClickListener, View
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(firstImageView, null);
 
         // As with the load above, the URI's string form is used as a file path, so entries must be
@@ -188,22 +188,22 @@ public class Collage_4_20 extends Fragment implements View.OnClickListener, View
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(secondImageView, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(2).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(thirdImageView, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(3).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(fourthImageView, null);
 
 

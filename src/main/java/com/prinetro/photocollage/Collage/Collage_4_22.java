@@ -177,8 +177,8 @@ public class Collage_4_22 extends Fragment implements View.OnClickListener, View
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(firstImageView, null);
 
         // As above, the URI string is opened as a file path, so entries must be plain file paths.
@@ -186,22 +186,22 @@ public class Collage_4_22 extends Fragment implements View.OnClickListener, View
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(secondImageView, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(2).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(thirdImageView, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(3).toString()))
                 .resize(700, 700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(fourthImageView, null);
 
 

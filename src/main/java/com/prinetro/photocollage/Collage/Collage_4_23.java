@@ -94,10 +94,10 @@ public class Collage_4_23 extends Fragment implements View.OnClickListener, View
 
         // The Uri's string form is used as a file path. Picasso loads asynchronously, so a slot
         // may still be blank when the view is returned.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).a().b().into(image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
         // Each slot's tag holds its current Uri. onClick and the drop handler read the tag, so it
         // must be set before any user input.

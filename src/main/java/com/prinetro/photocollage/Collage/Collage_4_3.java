@@ -93,10 +93,10 @@ public class Collage_4_3 extends Fragment implements View.OnClickListener, View.
 
         // The Uri's string form is treated as a file path. Picasso loads asynchronously, so slots
         // can fill in after the view is returned.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).a().b().into(image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
         // Each tag holds the slot's current Uri for onClick and the drop handler, so tags must
         // exist before any input.

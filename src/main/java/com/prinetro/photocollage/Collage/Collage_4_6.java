@@ -148,10 +148,10 @@ public class Collage_4_6 extends Fragment implements View.OnClickListener, View.
         }
 
         // Each Uri's string form is used as a file path.
-        Picasso.with(getActivity()).load(new File(images.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(images.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(images.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(images.get(3).toString())).a(700, 700).a().b().into(image4, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
         // onClick and onDrag read each slot's Uri from these tags, so they must match the loaded
         // images.

@@ -155,10 +155,10 @@ public class Collage_4_8 extends Fragment implements View.OnClickListener, View.
 
         // The Uri string is used as a file path, so entries should be plain paths, not scheme
         // URIs.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(image1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(image2, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(image3, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(3).toString())).a(700, 700).a().b().a(image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
         // Tags carry each slot's Uri for onClick, and onDrag swaps them along with the pictures.
         image1.setTag(imageUris.get(0));

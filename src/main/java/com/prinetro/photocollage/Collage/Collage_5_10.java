@@ -180,11 +180,11 @@ public class Collage_5_10 extends Fragment implements View.OnClickListener, View
         }
 
         // Each URI string is passed to File, so entries are treated as filesystem paths.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(touchImage1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().into(touchImage2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().into(touchImage3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).a(700, 700).a().b().into(touchImage4, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).a(700, 700).a().b().into(touchImage5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage5, null);
 
         // Tags are what onClick and onDrag read. They start out matching imageUris, index for
         // index.

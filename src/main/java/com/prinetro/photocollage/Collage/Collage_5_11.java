@@ -272,20 +272,20 @@ public class Collage_5_11 extends Fragment implements View.OnClickListener, View
         // The Uri's string form is used as a file path, so the list is expected to hold plain file
         // paths.
         Picasso.with(getActivity()).load(new File(imageUris.get(0).toString()))
-                .a(700, 700)
-                .a().b().into(image1, null);
+                .resize(700, 700)
+                .centerInside().onlyScaleDown().into(image1, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(1).toString()))
-                .a(700, 700)
-                .a().b().into(image2, null);
+                .resize(700, 700)
+                .centerInside().onlyScaleDown().into(image2, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(2).toString()))
-                .a(700, 700)
-                .a().b().into(image3, null);
+                .resize(700, 700)
+                .centerInside().onlyScaleDown().into(image3, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(3).toString()))
-                .a(700, 700)
-                .a().b().into(image4, null);
+                .resize(700, 700)
+                .centerInside().onlyScaleDown().into(image4, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(4).toString()))
-                .a(700, 700)
-                .a().b().into(image5, null);
+                .resize(700, 700)
+                .centerInside().onlyScaleDown().into(image5, null);
 
         // These tags set the starting slot-to-Uri mapping that onClick and onDrag rely on.
         image1.setTag(imageUris.get(0));

@@ -150,37 +150,37 @@ public class Collage_5_13 extends Fragment implements View.OnClickListener, View
         // Uri's string form is read as a file path.
         Picasso.with(getActivity())
                 .load(new File(images.get(0).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image1, null);
 
         Picasso.with(getActivity())
                 .load(new File(images.get(1).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image2, null);
 
         Picasso.with(getActivity())
                 .load(new File(images.get(2).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image3, null);
 
         Picasso.with(getActivity())
                 .load(new File(images.get(3).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image4, null);
 
         Picasso.with(getActivity())
                 .load(new File(images.get(4).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image5, null);
 
 

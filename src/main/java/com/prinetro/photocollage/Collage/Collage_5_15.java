@@ -200,11 +200,11 @@ public class Collage_5_15 extends Fragment implements View.OnClickListener, View
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
             image5.setClipToOutline(true);
         // Each Uri's string form is used as a file path, so entries must be plain paths.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(image1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(image2, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(image3, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(3).toString())).a(700, 700).a().b().a(image4, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(4).toString())).a(700, 700).a().b().a(image5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
         // Tags start in list order and after that change only on an edit or a drop.
         image1.setTag(imageUris.get(0));
         image2.setTag(imageUris.get(1));

@@ -202,11 +202,11 @@ public class Collage_5_2 extends Fragment implements View.OnClickListener, View.
         }
 
         // The string form of each Uri is used as a file path. Entry 0 goes to image1, and so on.
-        Picasso.with(getActivity()).load(new File(images.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(images.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(images.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(images.get(3).toString())).a(700, 700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(images.get(4).toString())).a(700, 700).a().b().into(image5, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
         // The tags hold each cell's Uri. onClick and onDrag read the tags, so they must be set
         // here.

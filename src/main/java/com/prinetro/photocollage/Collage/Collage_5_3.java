@@ -201,11 +201,11 @@ public class Collage_5_3 extends Fragment implements View.OnClickListener, View.
         }
 
         // Each Uri's string form is treated as a file path. Entry N-1 fills cell N.
-        Picasso.with(getActivity()).load(new File(images.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(images.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(images.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(images.get(3).toString())).a(700, 700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(images.get(4).toString())).a(700, 700).a().b().into(image5, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
         // onClick and onDrag read these tags, so each cell needs its Uri here.
         image1.setTag(images.get(0));

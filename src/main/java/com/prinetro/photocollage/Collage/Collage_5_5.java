@@ -101,17 +101,17 @@ public class Collage_5_5 extends Fragment implements View.OnClickListener, View.
 
         // load the selected images into the (img_1) to (img_5) respectively
 
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(touchImage1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage1, null);
         // img_2
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(touchImage2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage2, null);
         //(img_3)
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700,700).a().b().into(touchImage3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage3, null);
 
         // Needs at least five selected Uris; fewer makes get(3) or get(4) throw
         // IndexOutOfBoundsException. The Uri text is read as a file path.
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).a().b().into(touchImage4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage4, null);
 
-        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700,700).a().b().into(touchImage5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage5, null);
 
         //    load the selected images into the (img_1) to (img_5) respectively
 

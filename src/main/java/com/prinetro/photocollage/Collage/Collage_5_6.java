@@ -92,11 +92,11 @@ public class Collage_5_6 extends Fragment implements View.OnClickListener, View.
             image5.setClipToOutline(true);
         }
 
-        Picasso.with(getActivity()).load(new File(photoUris.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(3).toString())).a(700, 700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(4).toString())).a(700, 700).a().b().into(image5, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
         // Each slot's tag holds the Uri of the image it shows. onClick hands this tag to the
         // editor, so the tag has to move with the image on every swap.

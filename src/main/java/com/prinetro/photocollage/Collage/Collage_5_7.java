@@ -92,11 +92,11 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener, View.
             image5.setClipToOutline(true);
         }
 
-        Picasso.with(getActivity()).load(new File(photoUris.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(3).toString())).a(700, 700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(photoUris.get(4).toString())).a(700, 700).a().b().into(image5, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(photoUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
         // The tag is the slot's current Uri. It is what onClick sends to the editor, so drag and
         // edit results both keep it in step with the shown image.

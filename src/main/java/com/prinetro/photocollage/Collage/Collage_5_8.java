@@ -233,37 +233,37 @@ public class Collage_5_8 extends Fragment implements View.OnClickListener, View.
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image1, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image2, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(2).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image3, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(3).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image4, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(4).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image5, null);
 
         // set image tag

@@ -229,37 +229,37 @@ public class Collage_5_9 extends Fragment implements View.OnClickListener, View.
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image1, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image2, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(2).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image3, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(3).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image4, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(4).toString()))
-                .a(700, 700)
-                .a()
-                .b()
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(image5, null);
 
         // These tags are the per-view source of truth that onClick reads and onDrag exchanges.

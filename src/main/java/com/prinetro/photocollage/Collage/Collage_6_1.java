@@ -238,12 +238,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
         }
 
         // Each Uri's string form is used directly as a file path.
-        Picasso.a(getActivity()).a(new File(images.get(0).toString())).a(700, 700).a().b().a(image1, null);
-        Picasso.a(getActivity()).a(new File(images.get(1).toString())).a(700, 700).a().b().a(image2, null);
-        Picasso.a(getActivity()).a(new File(images.get(2).toString())).a(700, 700).a().b().a(image3, null);
-        Picasso.a(getActivity()).a(new File(images.get(3).toString())).a(700, 700).a().b().a(image4, null);
-        Picasso.a(getActivity()).a(new File(images.get(4).toString())).a(700, 700).a().b().a(image5, null);
-        Picasso.a(getActivity()).a(new File(images.get(5).toString())).a(700, 700).a().b().a(image6, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
+        Picasso.with(getActivity()).load(new File(images.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
         // Tags start equal to the list entries and afterwards follow the images through swaps and
         // edits.

@@ -237,12 +237,12 @@ public class Collage_6_10 extends Fragment implements View.OnClickListener, View
         }
 
         // The Uri's string form is treated as a file path.
-        Picasso.a(getActivity()).a(new File(images.get(0).toString())).a(700, 700).a().b().a(image1, null);
-        Picasso.a(getActivity()).a(new File(images.get(1).toString())).a(700, 700).a().b().a(image2, null);
-        Picasso.a(getActivity()).a(new File(images.get(2).toString())).a(700, 700).a().b().a(image3, null);
-        Picasso.a(getActivity()).a(new File(images.get(3).toString())).a(700, 700).a().b().a(image4, null);
-        Picasso.a(getActivity()).a(new File(images.get(4).toString())).a(700, 700).a().b().a(image5, null);
-        Picasso.a(getActivity()).a(new File(images.get(5).toString())).a(700, 700).a().b().a(image6, null);
+        Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
+        Picasso.with(getActivity()).load(new File(images.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
         // Tags begin equal to the list entries, then move with the images on swaps and edits.
         image1.setTag(images.get(0));

@@ -215,12 +215,12 @@ public class Collage_6_11 extends Fragment implements View.OnClickListener, View
         }
         // Each Uri's string form is opened as a plain file path, so entries are expected to be
         // file paths rather than content Uris.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).a().b().into(image5, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).a().b().into(image6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
         // The tags must be set for all six slots before any click, because onClick casts the tag
         // straight to Uri.

@@ -222,12 +222,12 @@ public class Collage_6_13 extends Fragment implements View.OnClickListener, View
         }
 
         // Each URI's string form is wrapped in a File, so entries are read as file paths.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(this.image1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(this.image2, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(this.image3, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(3).toString())).a(700, 700).a().b().a(this.image4, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(4).toString())).a(700, 700).a().b().a(this.image5, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(5).toString())).a(700, 700).a().b().a(this.image6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image6, null);
         // Tags hold the URI each cell shows; onClick reads them and onDrag swaps them.
         this.image1.setTag(imageUris.get(0));
         this.image2.setTag(imageUris.get(1));

@@ -228,17 +228,17 @@ public class Collage_6_15 extends Fragment implements View.OnClickListener, View
 		}
 
 		// Each Uri's string form is used as a file path. Slot i of the list goes to imagei+1.
-		Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(image1, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().into(image2, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().into(image3, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).a(700, 700).a().b().into(image4, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).a(700, 700).a().b().into(image5, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).a(700, 700).a().b().into(image6, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
 		// The tags start out matching the loaded images. Later edits and drops update image and
 		// tag together.

@@ -226,17 +226,17 @@ public class Collage_6_16 extends Fragment implements View.OnClickListener, View
 		}
 
 		// The Uri string is passed as a file path. List index i fills imagei+1.
-		Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(image1, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().into(image2, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().into(image3, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).a(700, 700).a().b().into(image4, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).a(700, 700).a().b().into(image5, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
-		Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).a(700, 700).a().b().into(image6, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
 		// Tags start out matching the loaded images. Edits and drops then change image and tag
 		// together.

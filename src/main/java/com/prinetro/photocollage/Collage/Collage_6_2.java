@@ -234,12 +234,12 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 		}
 
 		// Each Uri's string form is opened as a file path and decoded at 700x700.
-		Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-		Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-		Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).a().b().into(image3, null);
-		Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).a().b().into(image4, null);
-		Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).a().b().into(image5, null);
-		Picasso.with(getActivity()).load(new File(images.get(5).toString())).resize(700, 700).a().b().into(image6, null);
+		Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+		Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+		Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+		Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+		Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
+		Picasso.with(getActivity()).load(new File(images.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
 		// The tags must hold the Uris because onClick and onDrag read slot images only from tags.
 		image1.setTag(images.get(0));

@@ -231,12 +231,12 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 		}
 
 		// The Uri string is used as a file path, and each image is decoded at 700x700.
-		Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).a().b().into(image1, null);
-		Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).a().b().into(image2, null);
-		Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).a().b().into(image3, null);
-		Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).a().b().into(image4, null);
-		Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).a().b().into(image5, null);
-		Picasso.with(getActivity()).load(new File(images.get(5).toString())).resize(700, 700).a().b().into(image6, null);
+		Picasso.with(getActivity()).load(new File(images.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+		Picasso.with(getActivity()).load(new File(images.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+		Picasso.with(getActivity()).load(new File(images.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+		Picasso.with(getActivity()).load(new File(images.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+		Picasso.with(getActivity()).load(new File(images.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
+		Picasso.with(getActivity()).load(new File(images.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
 		// The tags are the only place onClick and onDrag look up a slot's Uri.
 		image1.setTag(images.get(0));

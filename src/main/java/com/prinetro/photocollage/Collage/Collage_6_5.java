@@ -124,12 +124,12 @@ public class Collage_6_5 extends Fragment implements View.OnClickListener, View.
         }
         // Each URI's string form is used as a file path, and each image is requested at 700 by 700
         // pixels.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(this.image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(this.image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(this.image3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).a().b().into(this.image4, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).a().b().into(this.image5, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).a().b().into(this.image6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image6, null);
         // The tag holds the URI of the image each slot shows. onClick and onDrag rely on it
         // staying in step with the drawable.
         this.image1.setTag(imageUris.get(0));

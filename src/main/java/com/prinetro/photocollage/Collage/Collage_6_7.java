@@ -291,49 +291,49 @@ public class Collage_6_7 extends Fragment implements View.OnClickListener, View.
         // method returns.
         Picasso.with(getActivity())
                 .load(new File(photoUris.get(0).toString()))
-                .a(700,700)
-                .a()
-                .b()
+                .resize(700,700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(imageView1, null);
 
 
         Picasso.with(getActivity())
                 .load(new File(photoUris.get(1).toString()))
-                .a(700,700)
-                .a()
-                .b()
+                .resize(700,700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(imageView2, null);
 
 
         Picasso.with(getActivity())
                 .load(new File(photoUris.get(2).toString()))
-                .a(700,700)
-                .a()
-                .b()
+                .resize(700,700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(imageView3, null);
 
 
         Picasso.with(getActivity())
                 .load(new File(photoUris.get(3).toString()))
-                .a(700,700)
-                .a()
-                .b()
+                .resize(700,700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(imageView4, null);
 
 
         Picasso.with(getActivity())
                 .load(new File(photoUris.get(4).toString()))
-                .a(700,700)
-                .a()
-                .b()
+                .resize(700,700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(imageView5, null);
 
 
         Picasso.with(getActivity())
                 .load(new File(photoUris.get(5).toString()))
-                .a(700,700)
-                .a()
-                .b()
+                .resize(700,700)
+                .centerInside()
+                .onlyScaleDown()
                 .into(imageView6, null);
 
 

@@ -264,17 +264,17 @@ public class Collage_6_9 extends Fragment implements View.OnClickListener, View.
         // Each Uri's string form is used as a plain file path, so the entries are expected to be
         // file paths. Each image is scaled to 700 by 700 pixels.
         Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700)
-                .a().b().into(touchImage1, null);
+                .centerInside().onlyScaleDown().into(touchImage1, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700)
-                .a().b().into(touchImage2, null);
+                .centerInside().onlyScaleDown().into(touchImage2, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700)
-                .a().b().into(touchImage3, null);
+                .centerInside().onlyScaleDown().into(touchImage3, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700)
-                .a().b().into(touchImage4, null);
+                .centerInside().onlyScaleDown().into(touchImage4, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700)
-                .a().b().into(touchImage5, null);
+                .centerInside().onlyScaleDown().into(touchImage5, null);
         Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700)
-                .a().b().into(touchImage6, null);
+                .centerInside().onlyScaleDown().into(touchImage6, null);
 
         // onClick and onDrag read these tags, so each tag must hold the same Uri its slot's image
         // was loaded from.

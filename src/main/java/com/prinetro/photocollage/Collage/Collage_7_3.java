@@ -140,31 +140,31 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
         // has to be a filesystem path.
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(0).toString()))
-                .a(700, 700).a().b().into(image1, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
 
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(1).toString()))
-                .a(700, 700).a().b().into(image2, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
 
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(2).toString()))
-                .a(700, 700).a().b().into(image3, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
 
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(3).toString()))
-                .a(700, 700).a().b().into(image4, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
 
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(4).toString()))
-                .a(700, 700).a().b().into(image5, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
 
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(5).toString()))
-                .a(700, 700).a().b().into(image6, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
 
         Picasso.with(
                 getActivity()).load(new File(imageUris.get(6).toString()))
-                .a(700, 700).a().b().into(image7, null);
+                .resize(700, 700).centerInside().onlyScaleDown().into(image7, null);
 
         // The tag is the slot's current source Uri. onDrag swaps it along with the drawable, and
         // onClick casts it back, so it must stay a Uri.

@@ -287,37 +287,37 @@ public class Collage_7_6 extends Fragment implements View.OnClickListener, View.
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(0).toString()))
                 .resize(700, 700)
-                .a().b()
+                .centerInside().onlyScaleDown()
                 .into(i1, null);
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(1).toString()))
                 .resize(700, 700)
-                .a().b()
+                .centerInside().onlyScaleDown()
                 .into(i2, null);
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(2).toString()))
                 .resize(700, 700)
-                .a().b()
+                .centerInside().onlyScaleDown()
                 .into(i3, null);
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(3).toString()))
-                .resize(700, 700).a()
-                .b()
+                .resize(700, 700).centerInside()
+                .onlyScaleDown()
                 .into(i4, null);
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(4).toString()))
                 .resize(700, 700)
-                .a().b()
+                .centerInside().onlyScaleDown()
                 .into(i5, null);
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(5).toString()))
                 .resize(700, 700)
-                .a().b()
+                .centerInside().onlyScaleDown()
                 .into(i6, null);
         Picasso.with(getActivity())
                 .load(new File(Collage_7_6.imageUris.get(6).toString()))
                 .resize(700, 700)
-                .a().b()
+                .centerInside().onlyScaleDown()
                 .into(i7, null);
 
         // Tags start out matching imageUris. onClick and onDrag rely on every slot carrying a Uri

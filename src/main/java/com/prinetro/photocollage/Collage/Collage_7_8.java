@@ -273,40 +273,40 @@ public class Collage_7_8 extends Fragment
         }
 
         // Each Uri's string form is used as a file path for loading.
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(0).toString()))
-                .a(700, 700).a().b()
-                .a(image1, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(0).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image1, null);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(1).toString()))
-                .a(700, 700).a().b()
-                .a(image2, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(1).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image2, null);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(2).toString()))
-                .a(700, 700).a().b()
-                .a(image3, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(2).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image3, null);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(3).toString()))
-                .a(700, 700).a().b()
-                .a(image4, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(3).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image4, null);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(4).toString()))
-                .a(700, 700).a().b()
-                .a(image5, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(4).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image5, null);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(5).toString()))
-                .a(700, 700).a().b()
-                .a(image6, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(5).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image6, null);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(6).toString()))
-                .a(700, 700).a().b()
-                .a(image7, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(6).toString()))
+                .resize(700, 700).centerInside().onlyScaleDown()
+                .into(image7, null);
 
         // These tags are what onClick and onDrag read. Index i goes to slot i+1.
         image1.setTag(imageUris.get(0));

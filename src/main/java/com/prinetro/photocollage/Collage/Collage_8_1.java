@@ -276,38 +276,38 @@ public class Collage_8_1 extends Fragment implements View.OnClickListener, View.
 		// null callback means nothing is notified when it does.
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(0).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage1, null);
 
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(1).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage2, null);
 
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(2).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage3, null);
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(3).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage4, null);
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(4).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage5, null);
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(5).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage6, null);
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(6).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage7, null);
 
 		Picasso.with(getActivity())
 				.load(new File(imageUris.get(7).toString()))
-				.a(700, 700).a().b()
+				.resize(700, 700).centerInside().onlyScaleDown()
 				.into(touchImage8, null);
 
 		// Tags carry each slot's URI. onClick and onDrag read them, and a drop swaps them.

@@ -273,14 +273,14 @@ public class Collage_8_2 extends Fragment implements View.OnClickListener, View.
 		}
 		// The URI string is read as a file path. Loads are asynchronous, with no completion
 		// callback.
-		Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(touchImage1, null);
-		Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().into(touchImage2, null);
-		Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().into(touchImage3, null);
-		Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).a(700, 700).a().b().into(touchImage4, null);
-		Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).a(700, 700).a().b().into(touchImage5, null);
-		Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).a(700, 700).a().b().into(touchImage6, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).a(700, 700).a().b().into(touchImage7, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).a(700, 700).a().b().into(touchImage8, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage1, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage2, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage3, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage4, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage5, null);
+		Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage7, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).resize(700, 700).centerInside().onlyScaleDown().into(touchImage8, null);
         // The tags are what onClick and onDrag read and swap.
         touchImage1.setTag(imageUris.get(0));
         touchImage2.setTag(imageUris.get(1));

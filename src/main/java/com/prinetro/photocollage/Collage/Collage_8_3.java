@@ -324,57 +324,57 @@ public class Collage_8_3 extends Fragment implements View.OnClickListener,View.O
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image1, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image2, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(2).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image3, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(3).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image4, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(4).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image5, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(5).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image6, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(6).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image7, null);
 
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(7).toString()))
                 .resize(700,700)
-                .a()
-                .b()
+                .centerInside()
+                .onlyScaleDown()
                 .into(image8, null);
 
         // Tags hold each slot's current Uri. onClick reads them and onDrag swaps them.

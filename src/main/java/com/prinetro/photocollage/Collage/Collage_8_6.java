@@ -308,14 +308,14 @@ public class Collage_8_6 extends Fragment implements View.OnClickListener, View.
         }
 
         // Each URI's string form is opened as a File, so every entry must be a plain file path.
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700, 700).a().b().a(imageView1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700, 700).a().b().a(imageView2, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700, 700).a().b().a(imageView3, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(3).toString())).a(700, 700).a().b().a(imageView4, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(4).toString())).a(700, 700).a().b().a(imageView5, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(5).toString())).a(700, 700).a().b().a(imageView6, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(6).toString())).a(700, 700).a().b().a(imageView7, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(7).toString())).a(700, 700).a().b().a(imageView8, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView7, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).resize(700, 700).centerInside().onlyScaleDown().into(imageView8, null);
 
         // After this the tag, not imageUris, records which URI each slot shows.
         imageView1.setTag(imageUris.get(0));

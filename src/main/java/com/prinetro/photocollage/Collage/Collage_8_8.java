@@ -339,14 +339,14 @@ public class Collage_8_8 extends Fragment implements View.OnClickListener, View.
         }
 
         // Each URI's string form is read as a file path.
-        Picasso.with(getActivity()).load(new File(selectedUris.get(0).toString())).a(700,700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(1).toString())).a(700,700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(2).toString())).a(700,700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(3).toString())).a(700,700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(4).toString())).a(700,700).a().b().into(image5, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(5).toString())).a(700,700).a().b().into(image6, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(6).toString())).a(700,700).a().b().into(image7, null);
-        Picasso.with(getActivity()).load(new File(selectedUris.get(7).toString())).a(700,700).a().b().into(image8, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(0).toString())).resize(700,700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(1).toString())).resize(700,700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(2).toString())).resize(700,700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(3).toString())).resize(700,700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(4).toString())).resize(700,700).centerInside().onlyScaleDown().into(image5, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(5).toString())).resize(700,700).centerInside().onlyScaleDown().into(image6, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(6).toString())).resize(700,700).centerInside().onlyScaleDown().into(image7, null);
+        Picasso.with(getActivity()).load(new File(selectedUris.get(7).toString())).resize(700,700).centerInside().onlyScaleDown().into(image8, null);
 
         // The tags record which picture each slot shows. onClick and onDrag read them, so they
         // must be set before any interaction.

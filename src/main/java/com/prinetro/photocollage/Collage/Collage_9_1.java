@@ -307,60 +307,60 @@ public class Collage_9_1 extends Fragment implements View.OnClickListener, View.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             image9.setClipToOutline(true);
 
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(0).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image1, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(1).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image2, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(2).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image3, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(3).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image4, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(4).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image5, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(5).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image6, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(6).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image7, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(7).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image8, null);
-        Picasso.a(getActivity())
-                .a(new File(imageUris.get(8).toString()))
-                .a(700, 700)
-                .a()
-                .b()
-                .a(image9, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(0).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image1, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(1).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image2, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(2).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image3, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(3).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image4, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(4).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image5, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(5).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image6, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(6).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image7, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(7).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image8, null);
+        Picasso.with(getActivity())
+                .load(new File(imageUris.get(8).toString()))
+                .resize(700, 700)
+                .centerInside()
+                .onlyScaleDown()
+                .into(image9, null);
 
         // Each slot's tag holds its Uri. onClick and onDrag cast tags to Uri, so anything else
         // stored here would throw ClassCastException.

@@ -340,15 +340,15 @@ public class Collage_9_2 extends Fragment implements View.OnClickListener, View.
         }
 
         // Each Uri's string form is used as a plain file path. Entry i goes to touchImage(i+1).
-        Picasso.a(getActivity()).a(new File(imageUris.get(0).toString())).a(700,700).a().b().a(touchImage1, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(1).toString())).a(700,700).a().b().a(touchImage2, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(2).toString())).a(700,700).a().b().a(touchImage3, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(3).toString())).a(700,700).a().b().a(touchImage4, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(4).toString())).a(700,700).a().b().a(touchImage5, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(5).toString())).a(700,700).a().b().a(touchImage6, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(6).toString())).a(700,700).a().b().a(touchImage7, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(7).toString())).a(700,700).a().b().a(touchImage8, null);
-        Picasso.a(getActivity()).a(new File(imageUris.get(8).toString())).a(700,700).a().b().a(touchImage9, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage7, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage8, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(8).toString())).resize(700,700).centerInside().onlyScaleDown().into(touchImage9, null);
 
         // Each slot's tag holds the Uri it shows. onClick reads it, onActivityResult replaces it,
         // and onDrag swaps it, so it must be a Uri.

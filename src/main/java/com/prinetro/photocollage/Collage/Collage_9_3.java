@@ -332,39 +332,39 @@ public class Collage_9_3 extends Fragment implements View.OnClickListener, View.
         }
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(0).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView1, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(1).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView2, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(2).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView3, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(3).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView4, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(4).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView5, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(5).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView6, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(6).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView7, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(7).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView8, null);
         Picasso.with(getActivity())
                 .load(new File(imageUris.get(8).toString()))
-                .resize(700, 700).a().b()
+                .resize(700, 700).centerInside().onlyScaleDown()
                 .into(imageView9, null);
         // Tags carry each slot's Uri. onClick reads them to hand the current image to the editor,
         // and onDrag swaps them so a Uri stays with its picture.

@@ -328,15 +328,15 @@ public class Collage_9_4 extends Fragment implements View.OnClickListener, View.
 
         // Each Uri's string form is used as a file path, so the entries must be plain file paths,
         // not content URIs.
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).a(700, 700).a().b().into(image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).a(700, 700).a().b().into(image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).a(700, 700).a().b().into(image3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).a(700, 700).a().b().into(image4, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).a(700, 700).a().b().into(image5, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).a(700, 700).a().b().into(image6, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).a(700, 700).a().b().into(image7, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).a(700, 700).a().b().into(image8, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(8).toString())).a(700, 700).a().b().into(image9, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image7, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image8, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(8).toString())).resize(700, 700).centerInside().onlyScaleDown().into(image9, null);
 
         // The tag is the record of which Uri a slot shows. onClick hands it to the editor, and
         // onDrag swaps it along with the drawable.

@@ -307,15 +307,15 @@ public class Collage_9_6 extends Fragment implements View.OnClickListener, View.
         if (Build.VERSION.SDK_INT >= 21) {
             this.image9.setClipToOutline(true);
         }
-        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).a().b().into(this.image1, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).a().b().into(this.image2, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).a().b().into(this.image3, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).a().b().into(this.image4, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).a().b().into(this.image5, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).a().b().into(this.image6, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).resize(700, 700).a().b().into(this.image7, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).resize(700, 700).a().b().into(this.image8, null);
-        Picasso.with(getActivity()).load(new File(imageUris.get(8).toString())).resize(700, 700).a().b().into(this.image9, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image1, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image2, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image3, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(3).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image4, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(4).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image5, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(5).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image6, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(6).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image7, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(7).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image8, null);
+        Picasso.with(getActivity()).load(new File(imageUris.get(8).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image9, null);
         // Tags are set from the same indices as the loads above, so each cell's tag matches the
         // image it was given.
         this.image1.setTag(imageUris.get(0));

@@ -328,15 +328,15 @@ public class Collage_9_7 extends Fragment implements View.OnClickListener, View.
 
         // Each Uri's string form is used as a file path, and each image is resized to 700 x 700
         // before it is shown.
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(0).toString())).resize(700, 700).a().b().into(this.image1, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(1).toString())).resize(700, 700).a().b().into(this.image2, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(2).toString())).resize(700, 700).a().b().into(this.image3, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(3).toString())).resize(700,700).a().b().into(this.image4, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(4).toString())).resize(700,700).a().b().into(this.image5, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(5).toString())).resize(700,700).a().b().into(this.image6, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(6).toString())).resize(700,700).a().b().into(this.image7, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(7).toString())).resize(700,700).a().b().into(this.image8, null);
-        Picasso.with(this.getActivity()).load(new File(photoUris.get(8).toString())).resize(700,700).a().b().into(this.image9, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(0).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image1, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(1).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image2, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(2).toString())).resize(700, 700).centerInside().onlyScaleDown().into(this.image3, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(3).toString())).resize(700,700).centerInside().onlyScaleDown().into(this.image4, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(4).toString())).resize(700,700).centerInside().onlyScaleDown().into(this.image5, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(5).toString())).resize(700,700).centerInside().onlyScaleDown().into(this.image6, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(6).toString())).resize(700,700).centerInside().onlyScaleDown().into(this.image7, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(7).toString())).resize(700,700).centerInside().onlyScaleDown().into(this.image8, null);
+        Picasso.with(this.getActivity()).load(new File(photoUris.get(8).toString())).resize(700,700).centerInside().onlyScaleDown().into(this.image9, null);
         // Tags hold the source URI of each slot; onClick, onDrag and onActivityResult all read or
         // move them.
         this.image1.setTag(photoUris.get(0));

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class Collage_6_2 extends Fragment implements View.OnClickListener, View.OnDragListener {
 
 	/**
-	 * After onCreateView this refers to the same list as Image_Picker_Activity.mSelectedImages, so
+	 * After onCreateView this refers to the same list as Image_Picker_Activity.selectedUris, so
 	 * images.set in onActivityResult also changes that list.
 	 */
 	public static ArrayList<Uri> images = new ArrayList<>();
@@ -64,7 +64,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 	}
 
 	/**
-	 * All six slots use request code 20. Collage_Edit_Activity.Path, set in onClick, tells which
+	 * All six slots use request code 20. Collage_Edit_Activity.imagePath, set in onClick, tells which
 	 * slot the result belongs to.
 	 */
 	@Override
@@ -73,44 +73,44 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 		switch (requestCode) {
 		case 20:
 			if (resultCode == Activity.RESULT_OK) {
-				// Nothing changes unless the editor set isEdit, even when the result is RESULT_OK.
-				if (Collage_Edit_Activity.isEdit) {
-					// Path is cleared after a match so a later result cannot reapply it to the
-					// same slot. A Path matching no slot changes nothing.
-					if (Collage_Edit_Activity.Path.equals("img1")) {
-						images.set(0, Collage_Edit_Activity.myUri);
-						image1.setImageURI(Collage_Edit_Activity.myUri);
-						image1.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img2")) {
-						images.set(1, Collage_Edit_Activity.myUri);
-						image2.setImageURI(Collage_Edit_Activity.myUri);
-						image2.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img3")) {
-						images.set(2, Collage_Edit_Activity.myUri);
-						image3.setImageURI(Collage_Edit_Activity.myUri);
-						image3.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img4")) {
-						images.set(3, Collage_Edit_Activity.myUri);
-						image4.setImageURI(Collage_Edit_Activity.myUri);
-						image4.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img5")) {
-						images.set(4, Collage_Edit_Activity.myUri);
-						image5.setImageURI(Collage_Edit_Activity.myUri);
-						image5.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img6")) {
-						images.set(5, Collage_Edit_Activity.myUri);
-						image6.setImageURI(Collage_Edit_Activity.myUri);
-						image6.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
+				// Nothing changes unless the editor set editEnabled, even when the result is RESULT_OK.
+				if (Collage_Edit_Activity.editEnabled) {
+					// imagePath is cleared after a match so a later result cannot reapply it to the
+					// same slot. A imagePath matching no slot changes nothing.
+					if (Collage_Edit_Activity.imagePath.equals("img1")) {
+						images.set(0, Collage_Edit_Activity.imageUri);
+						image1.setImageURI(Collage_Edit_Activity.imageUri);
+						image1.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img2")) {
+						images.set(1, Collage_Edit_Activity.imageUri);
+						image2.setImageURI(Collage_Edit_Activity.imageUri);
+						image2.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img3")) {
+						images.set(2, Collage_Edit_Activity.imageUri);
+						image3.setImageURI(Collage_Edit_Activity.imageUri);
+						image3.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img4")) {
+						images.set(3, Collage_Edit_Activity.imageUri);
+						image4.setImageURI(Collage_Edit_Activity.imageUri);
+						image4.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img5")) {
+						images.set(4, Collage_Edit_Activity.imageUri);
+						image5.setImageURI(Collage_Edit_Activity.imageUri);
+						image5.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img6")) {
+						images.set(5, Collage_Edit_Activity.imageUri);
+						image6.setImageURI(Collage_Edit_Activity.imageUri);
+						image6.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
 					}
-					// This is reset whether or not Path matched, so each edit is applied at most
+					// This is reset whether or not imagePath matched, so each edit is applied at most
 					// once.
-					Collage_Edit_Activity.isEdit = false;
+					Collage_Edit_Activity.editEnabled = false;
 				}
 			}
 			break;
@@ -126,38 +126,38 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.iv_Image1:
-			Collage_Edit_Activity.Path = "img1";
-			Collage_Edit_Activity.myUri = (Uri) image1.getTag();
+			Collage_Edit_Activity.imagePath = "img1";
+			Collage_Edit_Activity.imageUri = (Uri) image1.getTag();
 			Intent intent1 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent1, 20);
 			break;
 		case R.id.iv_Image2:
-			Collage_Edit_Activity.Path = "img2";
-			Collage_Edit_Activity.myUri = (Uri) image2.getTag();
+			Collage_Edit_Activity.imagePath = "img2";
+			Collage_Edit_Activity.imageUri = (Uri) image2.getTag();
 			Intent intent2 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent2, 20);
 			break;
 		case R.id.iv_Image3:
-			Collage_Edit_Activity.Path = "img3";
-			Collage_Edit_Activity.myUri = (Uri) image3.getTag();
+			Collage_Edit_Activity.imagePath = "img3";
+			Collage_Edit_Activity.imageUri = (Uri) image3.getTag();
 			Intent intent3 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent3, 20);
 			break;
 		case R.id.iv_Image4:
-			Collage_Edit_Activity.Path = "img4";
-			Collage_Edit_Activity.myUri = (Uri) image4.getTag();
+			Collage_Edit_Activity.imagePath = "img4";
+			Collage_Edit_Activity.imageUri = (Uri) image4.getTag();
 			Intent intent4 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent4, 20);
 			break;
 		case R.id.iv_Image5:
-			Collage_Edit_Activity.Path = "img5";
-			Collage_Edit_Activity.myUri = (Uri) image5.getTag();
+			Collage_Edit_Activity.imagePath = "img5";
+			Collage_Edit_Activity.imageUri = (Uri) image5.getTag();
 			Intent intent5 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent5, 20);
 			break;
 		case R.id.iv_Image6:
-			Collage_Edit_Activity.Path = "img6";
-			Collage_Edit_Activity.myUri = (Uri) image6.getTag();
+			Collage_Edit_Activity.imagePath = "img6";
+			Collage_Edit_Activity.imageUri = (Uri) image6.getTag();
 			Intent intent6 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent6, 20);
 			break;
@@ -165,7 +165,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 	}
 
 	/**
-	 * Needs at least six entries in Image_Picker_Activity.mSelectedImages, because get(5) throws
+	 * Needs at least six entries in Image_Picker_Activity.selectedUris, because get(5) throws
 	 * otherwise.
 	 */
 	@Nullable
@@ -173,7 +173,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.collage_6_2, container, false);
 
-		images = Image_Picker_Activity.mSelectedImages;
+		images = Image_Picker_Activity.selectedUris;
 
 		containerLayout = (LinearLayout) rootView.findViewById(R.id.fl_Container_Fragment);
 

@@ -34,7 +34,7 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 
 	/**
 	 * Once onCreateView runs, this is the same list object as
-	 * Image_Picker_Activity.mSelectedImages, so edits written here show up there.
+	 * Image_Picker_Activity.selectedUris, so edits written here show up there.
 	 */
 	public static ArrayList<Uri> images = new ArrayList<>();
 	private View rootView;
@@ -65,7 +65,7 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 
 	/**
 	 * Request code 20 is shared by all slots, and the target slot comes from
-	 * Collage_Edit_Activity.Path.
+	 * Collage_Edit_Activity.imagePath.
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -73,43 +73,43 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 		switch (requestCode) {
 		case 20:
 			if (resultCode == Activity.RESULT_OK) {
-				// A RESULT_OK without isEdit set leaves every slot unchanged.
-				if (Collage_Edit_Activity.isEdit) {
-					// Each matching branch clears Path so the same result cannot reach a slot
-					// twice. An unknown Path updates nothing.
-					if (Collage_Edit_Activity.Path.equals("img1")) {
-						images.set(0, Collage_Edit_Activity.myUri);
-						image1.setImageURI(Collage_Edit_Activity.myUri);
-						image1.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img2")) {
-						images.set(1, Collage_Edit_Activity.myUri);
-						image2.setImageURI(Collage_Edit_Activity.myUri);
-						image2.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img3")) {
-						images.set(2, Collage_Edit_Activity.myUri);
-						image3.setImageURI(Collage_Edit_Activity.myUri);
-						image3.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img4")) {
-						images.set(3, Collage_Edit_Activity.myUri);
-						image4.setImageURI(Collage_Edit_Activity.myUri);
-						image4.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img5")) {
-						images.set(4, Collage_Edit_Activity.myUri);
-						image5.setImageURI(Collage_Edit_Activity.myUri);
-						image5.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
-					} else if (Collage_Edit_Activity.Path.equals("img6")) {
-						images.set(5, Collage_Edit_Activity.myUri);
-						image6.setImageURI(Collage_Edit_Activity.myUri);
-						image6.setTag(Collage_Edit_Activity.myUri);
-						Collage_Edit_Activity.Path = "";
+				// A RESULT_OK without editEnabled set leaves every slot unchanged.
+				if (Collage_Edit_Activity.editEnabled) {
+					// Each matching branch clears imagePath so the same result cannot reach a slot
+					// twice. An unknown imagePath updates nothing.
+					if (Collage_Edit_Activity.imagePath.equals("img1")) {
+						images.set(0, Collage_Edit_Activity.imageUri);
+						image1.setImageURI(Collage_Edit_Activity.imageUri);
+						image1.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img2")) {
+						images.set(1, Collage_Edit_Activity.imageUri);
+						image2.setImageURI(Collage_Edit_Activity.imageUri);
+						image2.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img3")) {
+						images.set(2, Collage_Edit_Activity.imageUri);
+						image3.setImageURI(Collage_Edit_Activity.imageUri);
+						image3.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img4")) {
+						images.set(3, Collage_Edit_Activity.imageUri);
+						image4.setImageURI(Collage_Edit_Activity.imageUri);
+						image4.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img5")) {
+						images.set(4, Collage_Edit_Activity.imageUri);
+						image5.setImageURI(Collage_Edit_Activity.imageUri);
+						image5.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
+					} else if (Collage_Edit_Activity.imagePath.equals("img6")) {
+						images.set(5, Collage_Edit_Activity.imageUri);
+						image6.setImageURI(Collage_Edit_Activity.imageUri);
+						image6.setTag(Collage_Edit_Activity.imageUri);
+						Collage_Edit_Activity.imagePath = "";
 					}
 					// This is cleared even when no slot matched.
-					Collage_Edit_Activity.isEdit = false;
+					Collage_Edit_Activity.editEnabled = false;
 				}
 			}
 			break;
@@ -124,38 +124,38 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.iv_Image1:
-			Collage_Edit_Activity.Path = "img1";
-			Collage_Edit_Activity.myUri = (Uri) image1.getTag();
+			Collage_Edit_Activity.imagePath = "img1";
+			Collage_Edit_Activity.imageUri = (Uri) image1.getTag();
 			Intent intent1 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent1, 20);
 			break;
 		case R.id.iv_Image2:
-			Collage_Edit_Activity.Path = "img2";
-			Collage_Edit_Activity.myUri = (Uri) image2.getTag();
+			Collage_Edit_Activity.imagePath = "img2";
+			Collage_Edit_Activity.imageUri = (Uri) image2.getTag();
 			Intent intent2 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent2, 20);
 			break;
 		case R.id.iv_Image3:
-			Collage_Edit_Activity.Path = "img3";
-			Collage_Edit_Activity.myUri = (Uri) image3.getTag();
+			Collage_Edit_Activity.imagePath = "img3";
+			Collage_Edit_Activity.imageUri = (Uri) image3.getTag();
 			Intent intent3 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent3, 20);
 			break;
 		case R.id.iv_Image4:
-			Collage_Edit_Activity.Path = "img4";
-			Collage_Edit_Activity.myUri = (Uri) image4.getTag();
+			Collage_Edit_Activity.imagePath = "img4";
+			Collage_Edit_Activity.imageUri = (Uri) image4.getTag();
 			Intent intent4 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent4, 20);
 			break;
 		case R.id.iv_Image5:
-			Collage_Edit_Activity.Path = "img5";
-			Collage_Edit_Activity.myUri = (Uri) image5.getTag();
+			Collage_Edit_Activity.imagePath = "img5";
+			Collage_Edit_Activity.imageUri = (Uri) image5.getTag();
 			Intent intent5 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent5, 20);
 			break;
 		case R.id.iv_Image6:
-			Collage_Edit_Activity.Path = "img6";
-			Collage_Edit_Activity.myUri = (Uri) image6.getTag();
+			Collage_Edit_Activity.imagePath = "img6";
+			Collage_Edit_Activity.imageUri = (Uri) image6.getTag();
 			Intent intent6 = new Intent(getActivity(), Image_Edit_Activity.class);
 			startActivityForResult(intent6, 20);
 			break;
@@ -163,14 +163,14 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 	}
 
 	/**
-	 * Image_Picker_Activity.mSelectedImages must hold six or more Uris, or get(5) throws.
+	 * Image_Picker_Activity.selectedUris must hold six or more Uris, or get(5) throws.
 	 */
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.collage_6_3, container, false);
 
-		images = Image_Picker_Activity.mSelectedImages;
+		images = Image_Picker_Activity.selectedUris;
 
 		containerLayout = (LinearLayout) rootView.findViewById(R.id.fl_Container_Fragment);
 

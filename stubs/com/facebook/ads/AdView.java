@@ -16,6 +16,12 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
+    /** No ad is ever shown, so the banner takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+    }
+
     public void loadAd() {
         if (listener != null) {
             listener.onError(this, AdError.NO_FILL);

@@ -23,9 +23,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 import java.io.File;
@@ -452,12 +456,12 @@ public class Image_Edit_Activity extends AppCompatActivity implements View.OnCli
         AdView adView = new AdView(this, getString(R.string.banner_fb5), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container5);
         adContainer.addView(adView);
-        adView.setAdListener(new Image_Edit_Activity$1(this));
+        adView.setAdListener(new BannerListener(this));
         adView.loadAd();
 
         //facebook interstitial ads
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.interstitial_fb4));
-        interstitialAd.setAdListener(new Image_Edit_Activity$2(this));
+        interstitialAd.setAdListener(new InterstitialListener(this));
         loadInterstitial();
 
         //img filter
@@ -579,6 +583,67 @@ public class Image_Edit_Activity extends AppCompatActivity implements View.OnCli
             output.copyTo(result);
             renderScript.destroy();
             return result;
+        }
+    }
+
+    /**
+     * Banner listener. None of its callbacks changes the activity.
+     */
+    static final class BannerListener implements AdListener {
+        final Image_Edit_Activity activity;
+
+        BannerListener(Image_Edit_Activity image_Edit_Activity) {
+            this.activity = image_Edit_Activity;
+        }
+
+        public final void onError(Ad ad, AdError adError) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(adError.getErrorMessage());
+        }
+
+        public final void onAdLoaded(Ad ad) {
+        }
+
+        public final void onAdClicked(Ad ad) {
+        }
+
+        public final void onLoggingImpression(Ad ad) {
+        }
+    }
+
+    /**
+     * Interstitial listener. Only dismissal affects the activity.
+     */
+    static final class InterstitialListener implements InterstitialAdListener {
+        final Image_Edit_Activity activity;
+
+        InterstitialListener(Image_Edit_Activity image_Edit_Activity) {
+            this.activity = image_Edit_Activity;
+        }
+
+        public final void onError(Ad ad, AdError adError) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(adError.getErrorMessage());
+        }
+
+        public final void onAdLoaded(Ad ad) {
+        }
+
+        public final void onAdClicked(Ad ad) {
+        }
+
+        public final void onLoggingImpression(Ad ad) {
+        }
+
+        public final void onInterstitialDisplayed(Ad ad) {
+        }
+
+        /**
+         * Reloads after each dismissal so the next fifth action has an ad ready, since
+         * showInterstitial skips ads that are not loaded.
+         */
+        public final void onInterstitialDismissed(Ad ad) {
+            this.activity.loadInterstitial();
         }
     }
 }

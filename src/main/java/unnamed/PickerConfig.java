@@ -16,6 +16,6 @@ public final class PickerConfig {
     public int maxCount = 9;
     public int minCount = 0;
     public int toolbarTitleRes = R.string.toolbar_title;
-    private int cameraIconRes = R.drawable.image_picker_camera;
+    public int cameraIconRes = R.drawable.image_picker_camera;
     public int extraRes;
 }

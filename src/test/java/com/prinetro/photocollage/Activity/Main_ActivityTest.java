@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -36,28 +37,39 @@ public class Main_ActivityTest {
         shadow = shadowOf(activity);
     }
 
+    /** Answers the permission dialog that is open, as the user would. */
+    private void answerPermissionRequest(boolean granted) {
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{granted ? 0 : -1});
+        shadow.clearNextStartedActivities();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, answer);
+    }
+
     @Test
     public void asksForTheCameraAtStart() {
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        answerPermissionRequest(false);
+        assertEquals("Camera permission denied.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void myCreationsButtonOpensMyCreations() {
+        answerPermissionRequest(true);
         activity.findViewById(R.id.btn_mycreation).performClick();
         assertEquals(MyCreation_Activity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void galleryAsksForStorageAndOpensThePickerOnceGranted() {
+        answerPermissionRequest(true);
         activity.findViewById(R.id.btn_gallery).performClick();
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        assertEquals(1, request.requestCode);
-        assertEquals(null, shadow.getNextStartedActivity());
-
+        assertEquals(1, shadow.getLastRequestedPermission().requestCode);
         shadow.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{0});
+        answerPermissionRequest(true);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(Image_Picker_Activity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(0, started.requestCode);
@@ -68,6 +80,7 @@ public class Main_ActivityTest {
 
     @Test
     public void moreOpensTheStoreOnlineAndSaysSoOffline() {
+        answerPermissionRequest(true);
         activity.findViewById(R.id.btn_more).performClick();
         Intent store = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -82,6 +95,7 @@ public class Main_ActivityTest {
 
     @Test
     public void menuOpensTheStoreRatingPrivacyPolicyAndShare() {
+        answerPermissionRequest(true);
         activity.findViewById(R.id.menu).performClick();
 
         assertTrue(activity.onMenuItemClick(new RoboMenuItem(R.id.more)));
@@ -95,6 +109,7 @@ public class Main_ActivityTest {
         // Sharing the app's link needs storage access; without it, access is asked for under code 5.
         assertTrue(activity.onMenuItemClick(new RoboMenuItem(R.id.share)));
         assertEquals(5, shadow.getLastRequestedPermission().requestCode);
+        answerPermissionRequest(false);
         shadow.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         assertTrue(activity.onMenuItemClick(new RoboMenuItem(R.id.share)));
         Intent chooser = shadow.getNextStartedActivity();

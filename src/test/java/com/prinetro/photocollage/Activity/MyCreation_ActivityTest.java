@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.photoeditor.prinetro.photocollage.collage.R;
+import com.prinetro.photocollage.FileProviderRoots;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +38,8 @@ public class MyCreation_ActivityTest {
     private File folder;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        FileProviderRoots.forget();
         folder = new File(Environment.getExternalStorageDirectory(), CreationStore.folderName);
         CreationStore.imagePaths.clear();
     }
@@ -143,5 +147,32 @@ public class MyCreation_ActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_yes).performClick();
         assertFalse(file.exists());
         assertEquals(0, adapter.getCount());
+    }
+
+    @Test
+    public void theRowMenuSharesAndDeletes() throws Exception {
+        File file = save("a.jpeg");
+        MyCreation_Activity activity = start();
+        GridView grid = grid(activity);
+        View row = grid.getAdapter().getView(0, null, grid);
+
+        row.findViewById(R.id.overflow).performClick();
+        clickMenuItem(1);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.prinetro.photocollage.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+
+        row.findViewById(R.id.overflow).performClick();
+        clickMenuItem(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_yes).performClick();
+        assertFalse(file.exists());
+        assertEquals(0, grid.getAdapter().getCount());
+    }
+
+    /** Taps the item at this position of the open popup menu. */
+    private static void clickMenuItem(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -22,6 +22,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.photoeditor.prinetro.photocollage.collage.R;
+import com.prinetro.photocollage.FileProviderRoots;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +79,8 @@ public class ImagePickerTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        FileProviderRoots.forget();
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
     }
 

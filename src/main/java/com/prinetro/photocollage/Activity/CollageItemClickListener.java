@@ -34,7 +34,7 @@ final class CollageItemClickListener implements android.widget.AdapterView.OnIte
 		// Assigned before the type dispatch. The static activeCollage therefore holds the tapped
 		// collage even when no branch matches or the fragment call throws. Because the field is
 		// static, every Collage_Edit_Activity instance sees the latest tap.
-		Collage_Edit_Activity.activeCollage = editActivity.collageItems.get(position).collage;
+		Collage_Edit_Activity.activeCollage = editActivity.collageItems.get(position).sortIndex;
 		// Dispatch uses exact equality on collageType. Each code maps to one fragment class and to
 		// a tag spelled the same as that class's simple name. The codes are not one range. For a
 		// leading digit n, code n selects Collage_n_1, and codes n1 through (n+1)0 select
@@ -175,17 +175,17 @@ final class CollageItemClickListener implements android.widget.AdapterView.OnIte
 		} else
 		if(editActivity.collageType == 24)
 		{
-			(( com.prinetro.photocollage.Collage.Collage_2_5)editActivity.getFragmentManager().findFragmentByTag("Collage_2_5")).setBackgroundImage(Collage_Edit_Activity.activeCollage,0);
+			(( com.prinetro.photocollage.Collage.Collage_2_5)editActivity.getFragmentManager().findFragmentByTag("Collage_2_5")).setBackground(Collage_Edit_Activity.activeCollage,0);
 			return;
 		} else
 		if(editActivity.collageType == 25)
 		{
-			(( com.prinetro.photocollage.Collage.Collage_2_6)editActivity.getFragmentManager().findFragmentByTag("Collage_2_6")).setBackgroundImage(Collage_Edit_Activity.activeCollage,0);
+			(( com.prinetro.photocollage.Collage.Collage_2_6)editActivity.getFragmentManager().findFragmentByTag("Collage_2_6")).setBackground(Collage_Edit_Activity.activeCollage,0);
 			return;
 		} else
 		if(editActivity.collageType == 3)
 		{
-			(( com.prinetro.photocollage.Collage.Collage_3_1)editActivity.getFragmentManager().findFragmentByTag("Collage_3_1")).setBackgroundImage(Collage_Edit_Activity.activeCollage,0);
+			(( com.prinetro.photocollage.Collage.Collage_3_1)editActivity.getFragmentManager().findFragmentByTag("Collage_3_1")).setBackground(Collage_Edit_Activity.activeCollage,0);
 			return;
 		} else
 		if(editActivity.collageType == 31)
@@ -230,7 +230,7 @@ final class CollageItemClickListener implements android.widget.AdapterView.OnIte
 		} else
 		if(editActivity.collageType == 39)
 		{
-			(( com.prinetro.photocollage.Collage.Collage_3_10)editActivity.getFragmentManager().findFragmentByTag("Collage_3_10")).setBackgroundImage(Collage_Edit_Activity.activeCollage,0);
+			(( com.prinetro.photocollage.Collage.Collage_3_10)editActivity.getFragmentManager().findFragmentByTag("Collage_3_10")).setBackground(Collage_Edit_Activity.activeCollage,0);
 			return;
 		} else
 		if(editActivity.collageType == 40)
@@ -603,12 +603,12 @@ final class CollageItemClickListener implements android.widget.AdapterView.OnIte
 		} else
 		if(editActivity.collageType == 82)
 		{
-			(( com.prinetro.photocollage.Collage.Collage_8_3)editActivity.getFragmentManager().findFragmentByTag("Collage_8_3")).setBackgroundImage(Collage_Edit_Activity.activeCollage,0);
+			(( com.prinetro.photocollage.Collage.Collage_8_3)editActivity.getFragmentManager().findFragmentByTag("Collage_8_3")).setBackgroundStyle(Collage_Edit_Activity.activeCollage,0);
 			return;
 		} else
 		if(editActivity.collageType == 83)
 		{
-			(( com.prinetro.photocollage.Collage.Collage_8_4)editActivity.getFragmentManager().findFragmentByTag("Collage_8_4")).setBackgroundImage(Collage_Edit_Activity.activeCollage,0);
+			(( com.prinetro.photocollage.Collage.Collage_8_4)editActivity.getFragmentManager().findFragmentByTag("Collage_8_4")).setBackgroundStyle(Collage_Edit_Activity.activeCollage,0);
 			return;
 		} else
 		if(editActivity.collageType == 84)

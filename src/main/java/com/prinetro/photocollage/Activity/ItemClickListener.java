@@ -152,7 +152,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         // position comes straight from the clicked adapter view and is used as the index into
         // gradientItems. That list must therefore hold the same items, in the same order, as the
         // adapter behind the view.
-        Collage_Edit_Activity.activeCollage = this.activity.gradientItems.get(position).background;
+        Collage_Edit_Activity.activeCollage = this.activity.gradientItems.get(position).sortIndex;
         // collageType is a code, not a running index, and each code maps to one layout class. The
         // first layout of group n has code n. The next layouts count from n*10+1, and the later
         // ones from n*100+11. In group 4, code 4 maps to Collage_4_1, 41 to 50 map to Collage_4_2
@@ -206,11 +206,11 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         } else if (this.activity.collageType == 23) {
             ((Collage_2_4) this.activity.getFragmentManager().findFragmentByTag("Collage_2_4")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 24) {
-            ((Collage_2_5) this.activity.getFragmentManager().findFragmentByTag("Collage_2_5")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_2_5) this.activity.getFragmentManager().findFragmentByTag("Collage_2_5")).setBackground(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 25) {
-            ((Collage_2_6) this.activity.getFragmentManager().findFragmentByTag("Collage_2_6")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_2_6) this.activity.getFragmentManager().findFragmentByTag("Collage_2_6")).setBackground(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 3) {
-            ((Collage_3_1) this.activity.getFragmentManager().findFragmentByTag("Collage_3_1")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_3_1) this.activity.getFragmentManager().findFragmentByTag("Collage_3_1")).setBackground(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 31) {
             ((Collage_3_2) this.activity.getFragmentManager().findFragmentByTag("Collage_3_2")).setBackgroundStyle(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 32) {
@@ -228,7 +228,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         } else if (this.activity.collageType == 38) {
             ((Collage_3_9) this.activity.getFragmentManager().findFragmentByTag("Collage_3_9")).applyBackground(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 39) {
-            ((Collage_3_10) this.activity.getFragmentManager().findFragmentByTag("Collage_3_10")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_3_10) this.activity.getFragmentManager().findFragmentByTag("Collage_3_10")).setBackground(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 40) {
             ((Collage_3_11) this.activity.getFragmentManager().findFragmentByTag("Collage_3_11")).setBackgroundStyle(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 311) {
@@ -326,9 +326,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         } else if (this.activity.collageType == 62) {
             ((Collage_6_3) this.activity.getFragmentManager().findFragmentByTag("Collage_6_3")).setBackgroundResourceAndColor(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 63) {
-            ((Collage_6_4) this.activity.getFragmentManager().findFragmentByTag("Collage_6_4")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_6_4) this.activity.getFragmentManager().findFragmentByTag("Collage_6_4")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 64) {
-            ((Collage_6_5) this.activity.getFragmentManager().findFragmentByTag("Collage_6_5")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_6_5) this.activity.getFragmentManager().findFragmentByTag("Collage_6_5")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 65) {
             ((Collage_6_6) this.activity.getFragmentManager().findFragmentByTag("Collage_6_6")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 66) {
@@ -356,17 +356,17 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         } else if (this.activity.collageType == 617) {
             ((Collage_6_18) this.activity.getFragmentManager().findFragmentByTag("Collage_6_18")).setBackground(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 7) {
-            ((Collage_7_1) this.activity.getFragmentManager().findFragmentByTag("Collage_7_1")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_7_1) this.activity.getFragmentManager().findFragmentByTag("Collage_7_1")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 71) {
-            ((Collage_7_2) this.activity.getFragmentManager().findFragmentByTag("Collage_7_2")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_7_2) this.activity.getFragmentManager().findFragmentByTag("Collage_7_2")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 72) {
             ((Collage_7_3) this.activity.getFragmentManager().findFragmentByTag("Collage_7_3")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 73) {
             ((Collage_7_4) this.activity.getFragmentManager().findFragmentByTag("Collage_7_4")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 74) {
-            ((Collage_7_5) this.activity.getFragmentManager().findFragmentByTag("Collage_7_5")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_7_5) this.activity.getFragmentManager().findFragmentByTag("Collage_7_5")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 75) {
-            ((Collage_7_6) this.activity.getFragmentManager().findFragmentByTag("Collage_7_6")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_7_6) this.activity.getFragmentManager().findFragmentByTag("Collage_7_6")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 76) {
             ((Collage_7_7) this.activity.getFragmentManager().findFragmentByTag("Collage_7_7")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 77) {
@@ -376,9 +376,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         } else if (this.activity.collageType == 81) {
             ((Collage_8_2) this.activity.getFragmentManager().findFragmentByTag("Collage_8_2")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 82) {
-            ((Collage_8_3) this.activity.getFragmentManager().findFragmentByTag("Collage_8_3")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_8_3) this.activity.getFragmentManager().findFragmentByTag("Collage_8_3")).setBackgroundStyle(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 83) {
-            ((Collage_8_4) this.activity.getFragmentManager().findFragmentByTag("Collage_8_4")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_8_4) this.activity.getFragmentManager().findFragmentByTag("Collage_8_4")).setBackgroundStyle(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 84) {
             ((Collage_8_5) this.activity.getFragmentManager().findFragmentByTag("Collage_8_5")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 85) {
@@ -388,7 +388,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         } else if (this.activity.collageType == 87) {
             ((Collage_8_8) this.activity.getFragmentManager().findFragmentByTag("Collage_8_8")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 9) {
-            ((Collage_9_1) this.activity.getFragmentManager().findFragmentByTag("Collage_9_1")).applyItem(Collage_Edit_Activity.activeCollage, 0);
+            ((Collage_9_1) this.activity.getFragmentManager().findFragmentByTag("Collage_9_1")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 91) {
             ((Collage_9_2) this.activity.getFragmentManager().findFragmentByTag("Collage_9_2")).setBackgroundImage(Collage_Edit_Activity.activeCollage, 0);
         } else if (this.activity.collageType == 92) {

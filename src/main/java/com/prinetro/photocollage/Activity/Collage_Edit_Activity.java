@@ -5765,8 +5765,8 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
         final TextDoneListener this$1;
         final Text_View val$textView;
 
-        TextLabelListener(TextDoneListener collage_Edit_Activity$24, Text_View text_View) {
-            this.this$1 = collage_Edit_Activity$24;
+        TextLabelListener(TextDoneListener textDoneListener, Text_View text_View) {
+            this.this$1 = textDoneListener;
             this.val$textView = text_View;
         }
 

@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
-// import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
+import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
 import com.photoeditor.prinetro.photocollage.collage.R;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class Image_Picker_Activity extends AppCompatActivity {
             return;
         }
         selectedCount = selectedUris.size();
-        // startActivity(new Intent(this, Collage_Edit_Activity.class));
+        startActivity(new Intent(this, Collage_Edit_Activity.class));
     }
 
     /**

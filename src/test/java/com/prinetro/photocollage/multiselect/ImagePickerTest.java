@@ -22,6 +22,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.photoeditor.prinetro.photocollage.collage.R;
+import com.prinetro.photocollage.Activity.Collage_Edit_Activity;
 import com.prinetro.photocollage.FileProviderRoots;
 
 import org.junit.Before;
@@ -158,6 +159,7 @@ public class ImagePickerTest {
 
         picker.findViewById(R.id.iv_done).performClick();
         assertEquals(1, Image_Picker_Activity.selectedCount);
+        assertEquals(Collage_Edit_Activity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

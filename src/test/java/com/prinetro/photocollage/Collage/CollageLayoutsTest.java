@@ -51,7 +51,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = CollageLayoutsTest.DragRecorder.class)
+// Naming an instrumented package gives this class a sandbox of its own, so the views it makes get
+// the custom shadow and not a shadow class cached by earlier tests.
+@Config(shadows = CollageLayoutsTest.DragRecorder.class, instrumentedPackages = "com.prinetro.photocollage.Collage")
 public class CollageLayoutsTest {
     private static final int[] SLOTS = {R.id.iv_Image1, R.id.iv_Image2, R.id.iv_Image3, R.id.iv_Image4,
             R.id.iv_Image5, R.id.iv_Image6, R.id.iv_Image7, R.id.iv_Image8, R.id.iv_Image9};

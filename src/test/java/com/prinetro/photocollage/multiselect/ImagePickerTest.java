@@ -194,7 +194,7 @@ public class ImagePickerTest {
         assertEquals("com.prinetro.photocollage.fileprovider", output.getAuthority());
         // The camera writes its shot to the file behind the Uri (external-path "." named "external").
         File shot = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
-        assertEquals("PhotoCollage", shot.getParentFile().getName());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/PhotoCollage"), shot.getParentFile());
         writeJpeg(shot);
 
         shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);

@@ -29,6 +29,8 @@ public class Touch_Image_View extends ImageView {
     // True from the moment the current gesture scales or moves the photo
     private boolean moving;
     private float cornerRadius;
+    // The rounded clip that onDraw applies, kept so drawing allocates nothing
+    private final Path corners = new Path();
 
     public Touch_Image_View(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,7 +79,7 @@ public class Touch_Image_View extends ImageView {
     // The outline rounds the slot on screen; a software canvas (the save draws one) ignores it
     @Override
     protected void onDraw(Canvas canvas) {
-        Path corners = new Path();
+        corners.reset();
         corners.addRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, Path.Direction.CW);
         canvas.clipPath(corners);
         super.onDraw(canvas);

@@ -1,7 +1,6 @@
 package com.prinetro.photocollage.View;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 /** A text label on the collage canvas, shown as a bitmap of the text, that behaves like a sticker. */
 public class Text_View extends Base_Sticker_View {
@@ -18,10 +17,6 @@ public class Text_View extends Base_Sticker_View {
 
     public Text_View(Context context) {
         super(context);
-    }
-
-    public void setImageBitmap(Bitmap bitmap) {
-        setBitmap(bitmap);
     }
 
     public void setOperationListener(TextOperationListener operationListener) {

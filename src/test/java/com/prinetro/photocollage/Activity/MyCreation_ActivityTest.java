@@ -84,12 +84,16 @@ public class MyCreation_ActivityTest {
     @Test
     public void withoutStorageAccessItAsksAndListsOnceGranted() throws Exception {
         save("a.jpeg");
+        save("b.jpeg");
         MyCreation_Activity activity = Robolectric.buildActivity(MyCreation_Activity.class).setup().get();
         assertEquals(5, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(0, grid(activity).getAdapter().getCount());
 
         activity.onRequestPermissionsResult(5, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0});
-        assertEquals(1, CreationStore.imagePaths.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = grid(activity);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, grid.getChildCount());
     }
 
     @Test

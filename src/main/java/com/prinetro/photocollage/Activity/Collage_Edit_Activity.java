@@ -1106,11 +1106,12 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
                     fOut.close();
                     // The media scan is requested only after a successful write, so gallery apps
                     // can list the new image.
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(uri))));
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 } catch (Exception e) {
-                    // On failure only the stack trace is printed. The toast and the share screen
-                    // below still follow.
+                    // On failure the stack trace is printed and the toast and the share screen
+                    // below are skipped.
                     e.printStackTrace();
+                    return;
                 }
                 Toast.makeText(getApplicationContext(), "Image Save", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, Share_Activity.class);
@@ -5294,6 +5295,18 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
     }
 
     /**
+     * Takes the shown layout out of the fragment manager, so that after a switch only the new one
+     * is there.
+     */
+    void removeLayoutFragment() {
+        getFragmentManager().executePendingTransactions();
+        android.app.Fragment previous = getFragmentManager().findFragmentById(R.id.iv_frm);
+        if (previous != null) {
+            getFragmentManager().beginTransaction().remove(previous).commit();
+        }
+    }
+
+    /**
      * Item-click listener for the layout list: each position adds one Collage_1_N fragment and records
      * a matching collageType code on the activity.
      */
@@ -5307,6 +5320,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
         public final void onItemClick(AdapterView<?> adapterView, View view, int pos, long j) {
             // This runs for every position, so a position outside 0 to 18 still clears frameContainer
             // but adds no fragment and leaves collageType unchanged.
+            this.activity.removeLayoutFragment();
             this.activity.frameContainer.removeAllViews();
             if (pos == 0) {
                 // The fragment tag is the class name. Position 0 is the only one whose code is not

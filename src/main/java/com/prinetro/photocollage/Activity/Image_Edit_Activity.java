@@ -254,6 +254,7 @@ public class Image_Edit_Activity extends AppCompatActivity implements View.OnCli
                     out.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 showInterstitial();
 

@@ -430,8 +430,8 @@ public class Main_Activity extends AppCompatActivity implements OnClickListener,
 
 
     /**
-     * Code 1 comes from the gallery button. If granted, the picker opens; if refused, access is
-     * asked for again while it is still missing. Code 100 comes from the camera request in
+     * Code 1 comes from the gallery button. If granted, the picker opens; if refused, a short
+     * message reports it. Code 100 comes from the camera request in
      * onCreate and only reports the outcome.
      */
     @TargetApi(23)
@@ -443,8 +443,8 @@ public class Main_Activity extends AppCompatActivity implements OnClickListener,
 
                 if (iArr[0] == 0) {
                     startImagePicker();
-                } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                } else {
+                    Toast.makeText(this, "Storage permission denied.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

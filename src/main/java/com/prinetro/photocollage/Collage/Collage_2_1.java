@@ -186,10 +186,12 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
             target.setImageDrawable(firstImageView.getDrawable());
             firstImageView.setImageDrawable(temp);
 
-            // Only the drawables and tags swap; imageUris keeps its original order.
+            // The drawables and tags swap, and imageUris follows the tags so each index matches its slot.
             Uri urii = (Uri) v.getTag();
             v.setTag(target.getTag());
             target.setTag(urii);
+            imageUris.set(0, (Uri) this.firstImageView.getTag());
+            imageUris.set(1, (Uri) secondImageView.getTag());
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view
         // receiving drops.

@@ -79,15 +79,15 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
         switch (requestCode) {
             case 20:
                 if (Collage_Edit_Activity.editEnabled) {
-                    // "img1" is index 0 and "img2" is index 1. imagePath is cleared so a later
-                    // result cannot reapply the same image.
+                    // Each slot's current tag locates its entry in imageUris, since drags swap the
+                    // tags. imagePath is cleared so a later result cannot reapply the same image.
                     if (Collage_Edit_Activity.imagePath.equals("img1")) {
-                        imageUris.set(0, Collage_Edit_Activity.imageUri);
+                        imageUris.set(imageUris.indexOf(firstImageView.getTag()), Collage_Edit_Activity.imageUri);
                         firstImageView.setImageURI(Collage_Edit_Activity.imageUri);
                         firstImageView.setTag(Collage_Edit_Activity.imageUri);
                         Collage_Edit_Activity.imagePath = "";
                     } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                        imageUris.set(1, Collage_Edit_Activity.imageUri);
+                        imageUris.set(imageUris.indexOf(secondImageView.getTag()), Collage_Edit_Activity.imageUri);
                         secondImageView.setImageURI(Collage_Edit_Activity.imageUri);
                         secondImageView.setTag(Collage_Edit_Activity.imageUri);
                         Collage_Edit_Activity.imagePath = "";

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Two-image collage: tapping an image opens the editor for it, and long-pressing drags it onto the
@@ -185,10 +186,13 @@ public class Collage_2_3 extends Fragment implements View.OnClickListener, View.
             target.setImageDrawable(firstImageView.getDrawable());
             firstImageView.setImageDrawable(temp);
 
-            // Only the drawables and tags swap; imageUris keeps its original order.
+            // Drawables, tags and the imageUris entries swap together, so each index keeps matching its slot.
             Uri urii = (Uri) v.getTag();
             v.setTag(target.getTag());
             target.setTag(urii);
+            if (v != target) {
+                Collections.swap(imageUris, 0, 1);
+            }
         }
 
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view

@@ -63,17 +63,17 @@ public class Collage_3_3 extends Fragment implements View.OnClickListener, View.
                     // from the result Intent.
                     if (Collage_Edit_Activity.editEnabled) {
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
-                            imageUris.set(0, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                             image1.setImageURI(Collage_Edit_Activity.imageUri);
                             image1.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            imageUris.set(1, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                             image2.setImageURI(Collage_Edit_Activity.imageUri);
                             image2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            imageUris.set(2, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                             image3.setImageURI(Collage_Edit_Activity.imageUri);
                             image3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

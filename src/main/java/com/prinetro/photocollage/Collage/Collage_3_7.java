@@ -192,14 +192,22 @@ public class Collage_3_7 extends Fragment implements View.OnClickListener, View.
                 endView.setImageDrawable(startDrwb);
 
                 // Tags are swapped with the drawables so a later click edits the image now shown.
-                // imageUris keeps its order.
+                // imageUris entries are swapped too, so each index matches the image in its slot.
                 Uri endTag = (Uri) v.getTag();
                 v.setTag(startView.getTag());
                 startView.setTag(endTag);
+                imageUris.set(slotIndex(v), (Uri) v.getTag());
+                imageUris.set(slotIndex(startView), (Uri) startView.getTag());
 
                 break;
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        if (v == image1) return 0;
+        if (v == image2) return 1;
+        return 2;
     }
 
     //===============================================================

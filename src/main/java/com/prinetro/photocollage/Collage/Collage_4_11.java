@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Four-slot collage page: tap a slot to edit its picture, or long-press and drop onto another slot
@@ -192,10 +193,18 @@ public class Collage_4_11 extends Fragment implements View.OnClickListener, View
 			Uri uri = (Uri) view.getTag();
 			view.setTag(imageView2.getTag());
 			imageView2.setTag(uri);
+			Collections.swap(this.images, slotIndex(view), slotIndex(imageView2));
 		}
 		// Returning true for every action, including ACTION_DRAG_STARTED, is what keeps this view
 		// receiving the later ACTION_DROP.
 		return true;
+	}
+
+	private int slotIndex(View v) {
+		if (v == this.image1) return 0;
+		if (v == this.image2) return 1;
+		if (v == this.image3) return 2;
+		return 3;
 	}
 
 	final class DragData {

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage page for layout collage_4_15 with four image slots. Tapping a slot opens
@@ -209,10 +210,15 @@ public class Collage_4_15 extends Fragment implements View.OnClickListener, View
             Uri u = (Uri) view.getTag();
             view.setTag(imageView22.getTag());
             imageView22.setTag(u);
+            Collections.swap(imageUris, slotIndex(view), slotIndex(imageView22));
 
         }
 
         return true;
+    }
+
+    private int slotIndex(View v) {
+        return v == imageView1 ? 0 : v == imageView2 ? 1 : v == imageView3 ? 2 : 3;
     }
 
     /**

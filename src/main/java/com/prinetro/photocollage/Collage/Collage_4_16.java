@@ -209,6 +209,10 @@ public class Collage_4_16 extends Fragment implements View.OnClickListener, View
             Uri u = (Uri) view.getTag();
             view.setTag(imageView22.getTag());
             imageView22.setTag(u);
+            imageUris.set(0, (Uri) imageView1.getTag());
+            imageUris.set(1, (Uri) imageView2.getTag());
+            imageUris.set(2, (Uri) imageView3.getTag());
+            imageUris.set(3, (Uri) imageView4.getTag());
 
         }
 

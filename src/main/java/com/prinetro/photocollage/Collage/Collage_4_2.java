@@ -127,28 +127,28 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                     // result cannot reapply to the same slot.
                     if (Collage_Edit_Activity.imagePath.equals("img1")) {
 
-                        photoUris.set(0, Collage_Edit_Activity.imageUri);
+                        photoUris.set(photoUris.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                         image1.setImageURI(Collage_Edit_Activity.imageUri);
                         image1.setTag(Collage_Edit_Activity.imageUri);
 
                         Collage_Edit_Activity.imagePath ="";
                     } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
 
-                        photoUris.set(1, Collage_Edit_Activity.imageUri);
+                        photoUris.set(photoUris.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                         image2.setImageURI(Collage_Edit_Activity.imageUri);
                         image2.setTag(Collage_Edit_Activity.imageUri);
 
                         Collage_Edit_Activity.imagePath ="";
                     } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
 
-                        photoUris.set(2, Collage_Edit_Activity.imageUri);
+                        photoUris.set(photoUris.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                         image3.setImageURI(Collage_Edit_Activity.imageUri);
                         image3.setTag(Collage_Edit_Activity.imageUri);
 
                         Collage_Edit_Activity.imagePath ="";
                     } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
 
-                        photoUris.set(3, Collage_Edit_Activity.imageUri);
+                        photoUris.set(photoUris.indexOf(image4.getTag()), Collage_Edit_Activity.imageUri);
                         image4.setImageURI(Collage_Edit_Activity.imageUri);
                         image4.setTag(Collage_Edit_Activity.imageUri);
 

@@ -232,7 +232,7 @@ public class Collage_4_20 extends Fragment implements View.OnClickListener, View
             imageViewBeta = (ImageView) ((DragData)event.getLocalState()).view;
 
             // Drawables and tags swap together, and dropping a slot on itself changes nothing.
-            // imageUris keeps its order.
+            // imageUris entries are swapped to match the tags.
             Drawable tempImage = imageViewBeta.getDrawable();
             imageViewBeta.setImageDrawable(imageViewAlpha.getDrawable());
             imageViewAlpha.setImageDrawable(tempImage);
@@ -240,9 +240,18 @@ public class Collage_4_20 extends Fragment implements View.OnClickListener, View
             Uri tempTag = (Uri) v.getTag();
             v.setTag(imageViewBeta.getTag());
             imageViewBeta.setTag(tempTag);
+            imageUris.set(slotIndex(v), (Uri) v.getTag());
+            imageUris.set(slotIndex(imageViewBeta), (Uri) imageViewBeta.getTag());
         }
 
         return true;
+    }
+
+    private int slotIndex(View view) {
+        if (view == firstImageView) return 0;
+        if (view == secondImageView) return 1;
+        if (view == thirdImageView) return 2;
+        return 3;
     }
 
 

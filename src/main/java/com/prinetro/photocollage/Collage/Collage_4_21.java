@@ -230,7 +230,7 @@ public class Collage_4_21 extends Fragment implements View.OnClickListener, View
             imageViewBeta = (ImageView) ((DragData)event.getLocalState()).view;
 
             // Image and tag swap together, and a drop onto the source slot leaves it as it was.
-            // imageUris is not reordered.
+            // imageUris is reordered to match the slots.
             Drawable tempImage = imageViewBeta.getDrawable();
             imageViewBeta.setImageDrawable(imageViewAlpha.getDrawable());
             imageViewAlpha.setImageDrawable(tempImage);
@@ -238,9 +238,18 @@ public class Collage_4_21 extends Fragment implements View.OnClickListener, View
             Uri tempTag = (Uri) v.getTag();
             v.setTag(imageViewBeta.getTag());
             imageViewBeta.setTag(tempTag);
+            imageUris.set(slotIndex(v), (Uri) v.getTag());
+            imageUris.set(slotIndex(imageViewBeta), (Uri) imageViewBeta.getTag());
         }
 
         return true;
+    }
+
+    private int slotIndex(View view) {
+        if (view == firstImageView) return 0;
+        if (view == secondImageView) return 1;
+        if (view == thirdImageView) return 2;
+        return 3;
     }
 
 

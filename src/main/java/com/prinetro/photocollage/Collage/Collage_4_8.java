@@ -244,9 +244,20 @@ public class Collage_4_8 extends Fragment implements View.OnClickListener, View.
                 view.setTag(source.getTag());
                 source.setTag(uri);
 
+                // Keep the shared list in step with the slots, so a reload shows the swapped order.
+                imageUris.set(slotIndex(source), (Uri) source.getTag());
+                imageUris.set(slotIndex(destination), (Uri) destination.getTag());
+
                 break;
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        if (v == image1) return 0;
+        if (v == image2) return 1;
+        if (v == image3) return 2;
+        return 3;
     }
 
     final class DragStartListener implements View.OnLongClickListener {

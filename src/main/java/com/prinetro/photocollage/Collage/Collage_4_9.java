@@ -244,10 +244,17 @@ public class Collage_4_9 extends Fragment implements View.OnClickListener, View.
                 Uri uri = (Uri) view.getTag();
                 view.setTag(source.getTag());
                 source.setTag(uri);
+                // Keep the shared list in step with the slots now shown.
+                imageUris.set(slotIndex(view), (Uri) view.getTag());
+                imageUris.set(slotIndex(source), (Uri) source.getTag());
 
                 break;
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        return v == image1 ? 0 : v == image2 ? 1 : v == image3 ? 2 : 3;
     }
 
     final class DragStartListener implements View.OnLongClickListener {

@@ -114,40 +114,40 @@ public class Collage_5_12 extends Fragment implements View.OnClickListener, View
                         // after use so a stale value is not applied to a later result. An empty or
                         // unknown path updates no slot.
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
-                            // Indexes 0 to 4 pair with img1 to img5. The list must already hold
-                            // five entries, or set() throws IndexOutOfBoundsException.
-                            imageUris.set(0, Collage_Edit_Activity.imageUri);
+                            // The list entry replaced is the one holding the slot's current tag,
+                            // so the edit follows the image after a drag swap.
+                            imageUris.set(imageUris.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                             image1.setImageURI( Collage_Edit_Activity.imageUri);
-                            image1.setTag(imageUris.get(0));
+                            image1.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         }
                         else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            imageUris.set(1, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                             image2.setImageURI( Collage_Edit_Activity.imageUri);
-                            image2.setTag(imageUris.get(1));
+                            image2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         }
 
                         else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            imageUris.set(2, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                             image3.setImageURI( Collage_Edit_Activity.imageUri);
 
-                            image3.setTag(imageUris.get(2));
+                            image3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         }
 
                         else if (Collage_Edit_Activity.imagePath.equals("img4")) {
-                            imageUris.set(3, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image4.getTag()), Collage_Edit_Activity.imageUri);
                             image4.setImageURI( Collage_Edit_Activity.imageUri);
 
-                            image4.setTag(imageUris.get(3));
+                            image4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         }
                         else if (Collage_Edit_Activity.imagePath.equals("img5")) {
-                            imageUris.set(4, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(image5.getTag()), Collage_Edit_Activity.imageUri);
                             image5.setImageURI( Collage_Edit_Activity.imageUri);
 
-                            image5.setTag(imageUris.get(4));
+                            image5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         }
                     }

@@ -282,7 +282,21 @@ public class Collage_5_13 extends Fragment implements View.OnClickListener, View
             Uri uri = (Uri) v.getTag();
             v.setTag(source.getTag());
             source.setTag(uri);
+            // The shared list follows the tags so each index still matches its slot.
+            images.set(slotIndex(v), (Uri) v.getTag());
+            images.set(slotIndex(source), (Uri) source.getTag());
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        switch (v.getId()) {
+            case R.id.iv_Image1: return 0;
+            case R.id.iv_Image2: return 1;
+            case R.id.iv_Image3: return 2;
+            case R.id.iv_Image4: return 3;
+            case R.id.iv_Image5: return 4;
+            default: return -1;
+        }
     }
 }

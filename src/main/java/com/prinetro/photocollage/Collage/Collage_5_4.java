@@ -277,9 +277,9 @@ public class Collage_5_4 extends Fragment implements View.OnClickListener, View.
                     if (Collage_Edit_Activity.editEnabled) {
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
 
-                            // Slot "imgN" maps to index N-1. This also updates the picker's list,
-                            // since both refer to the same object.
-                            imageUris.set(0, Collage_Edit_Activity.imageUri);
+                            // The slot's current tag locates its entry in the list. This also
+                            // updates the picker's list, since both refer to the same object.
+                            imageUris.set(imageUris.indexOf(touchImage1.getTag()), Collage_Edit_Activity.imageUri);
                             // Loaded directly, not through Picasso, so the 700x700 resize from
                             // onCreateView does not apply to edited images.
                             touchImage1.setImageURI(Collage_Edit_Activity.imageUri);
@@ -291,7 +291,7 @@ public class Collage_5_4 extends Fragment implements View.OnClickListener, View.
 
                         }
                         else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            imageUris.set(1, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(touchImage2.getTag()), Collage_Edit_Activity.imageUri);
                             touchImage2.setImageURI(Collage_Edit_Activity.imageUri);
                             touchImage2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
@@ -299,21 +299,21 @@ public class Collage_5_4 extends Fragment implements View.OnClickListener, View.
                         }
 
                         else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            imageUris.set(2, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(touchImage3.getTag()), Collage_Edit_Activity.imageUri);
                             touchImage3.setImageURI(Collage_Edit_Activity.imageUri);
                             touchImage3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         }
                         else if (Collage_Edit_Activity.imagePath.equals("img4")) {
-                            imageUris.set(3, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(touchImage4.getTag()), Collage_Edit_Activity.imageUri);
                             touchImage4.setImageURI(Collage_Edit_Activity.imageUri);
                             touchImage4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         }
                         else if (Collage_Edit_Activity.imagePath.equals("img5")) {
-                            imageUris.set(4, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(touchImage5.getTag()), Collage_Edit_Activity.imageUri);
                             touchImage5.setImageURI(Collage_Edit_Activity.imageUri);
                             touchImage5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

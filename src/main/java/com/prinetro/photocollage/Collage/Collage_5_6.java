@@ -221,7 +221,7 @@ public class Collage_5_6 extends Fragment implements View.OnClickListener, View.
                     if (Collage_Edit_Activity.editEnabled) {
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
 
-                            photoUris.set(0, Collage_Edit_Activity.imageUri);
+                            photoUris.set(photoUris.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                             image1.setImageURI(Collage_Edit_Activity.imageUri);
                             image1.setTag(Collage_Edit_Activity.imageUri);
                             // Clearing imagePath stops a later result from landing in this slot
@@ -230,28 +230,28 @@ public class Collage_5_6 extends Fragment implements View.OnClickListener, View.
 
                         } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
 
-                            photoUris.set(1, Collage_Edit_Activity.imageUri);
+                            photoUris.set(photoUris.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                             image2.setImageURI(Collage_Edit_Activity.imageUri);
                             image2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
 
-                            photoUris.set(2, Collage_Edit_Activity.imageUri);
+                            photoUris.set(photoUris.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                             image3.setImageURI(Collage_Edit_Activity.imageUri);
                             image3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
 
-                            photoUris.set(3, Collage_Edit_Activity.imageUri);
+                            photoUris.set(photoUris.indexOf(image4.getTag()), Collage_Edit_Activity.imageUri);
                             image4.setImageURI(Collage_Edit_Activity.imageUri);
                             image4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
 
-                            photoUris.set(4, Collage_Edit_Activity.imageUri);
+                            photoUris.set(photoUris.indexOf(image5.getTag()), Collage_Edit_Activity.imageUri);
                             image5.setImageURI(Collage_Edit_Activity.imageUri);
                             image5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

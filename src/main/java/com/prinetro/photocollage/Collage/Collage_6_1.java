@@ -78,38 +78,38 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     // set.
                     if (Collage_Edit_Activity.editEnabled) {
                         // imagePath must not be null here, or equals throws NullPointerException.
-                        // Each key picks both the list index and the view, e.g. "img3" maps to
-                        // index 2 and image3.
+                        // Each key picks the view, e.g. "img3" maps to image3, and the list entry
+                        // holding that view's current Uri is replaced.
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
-                            images.set(0, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                             image1.setImageURI(Collage_Edit_Activity.imageUri);
                             image1.setTag(Collage_Edit_Activity.imageUri);
                             // Clearing the key keeps a later result from being applied to this
                             // slot again.
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            images.set(1, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                             image2.setImageURI(Collage_Edit_Activity.imageUri);
                             image2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            images.set(2, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                             image3.setImageURI(Collage_Edit_Activity.imageUri);
                             image3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
-                            images.set(3, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image4.getTag()), Collage_Edit_Activity.imageUri);
                             image4.setImageURI(Collage_Edit_Activity.imageUri);
                             image4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
-                            images.set(4, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image5.getTag()), Collage_Edit_Activity.imageUri);
                             image5.setImageURI(Collage_Edit_Activity.imageUri);
                             image5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img6")) {
-                            images.set(5, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image6.getTag()), Collage_Edit_Activity.imageUri);
                             image6.setImageURI(Collage_Edit_Activity.imageUri);
                             image6.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

@@ -77,38 +77,38 @@ public class Collage_6_10 extends Fragment implements View.OnClickListener, View
                     // Intent is ignored. Nothing changes unless editEnabled is set.
                     if (Collage_Edit_Activity.editEnabled) {
                         // imagePath must be non-null or equals throws NullPointerException. The
-                        // key chooses the index and the view together, e.g. "img5" means index 4
-                        // and image5.
+                        // key chooses the view, e.g. "img5" means image5, and the list entry
+                        // replaced is the one equal to that view's current tag.
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
-                            images.set(0, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                             image1.setImageURI(Collage_Edit_Activity.imageUri);
                             image1.setTag(Collage_Edit_Activity.imageUri);
                             // Resetting the key prevents a second result from landing on this
                             // slot.
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            images.set(1, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                             image2.setImageURI(Collage_Edit_Activity.imageUri);
                             image2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            images.set(2, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                             image3.setImageURI(Collage_Edit_Activity.imageUri);
                             image3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
 
                         } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
-                            images.set(3, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image4.getTag()), Collage_Edit_Activity.imageUri);
                             image4.setImageURI(Collage_Edit_Activity.imageUri);
                             image4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
-                            images.set(4, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image5.getTag()), Collage_Edit_Activity.imageUri);
                             image5.setImageURI(Collage_Edit_Activity.imageUri);
                             image5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img6")) {
-                            images.set(5, Collage_Edit_Activity.imageUri);
+                            images.set(images.indexOf(image6.getTag()), Collage_Edit_Activity.imageUri);
                             image6.setImageURI(Collage_Edit_Activity.imageUri);
                             image6.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

@@ -25,6 +25,8 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Fragment for the six-slot collage layout collage_6_11. Each slot's view tag holds the Uri of the
@@ -246,10 +248,13 @@ public class Collage_6_11 extends Fragment implements View.OnClickListener, View
             imageView2.setImageDrawable(imageView.getDrawable());
             imageView.setImageDrawable(drawable);
             // Tags are swapped along with the drawables, so a later click edits the image now
-            // shown in that slot. imageUris keeps its original order.
+            // shown in that slot. imageUris entries are swapped too, so they follow the slots.
             Uri uri = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uri);
+            Collections.swap(imageUris,
+                    Arrays.asList(image1, image2, image3, image4, image5, image6).indexOf(view),
+                    Arrays.asList(image1, image2, image3, image4, image5, image6).indexOf(imageView2));
         }
         return true;
     }

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a six-image collage. Each slot's Touch_Image_View keeps its current Uri in its view
@@ -322,8 +323,20 @@ public class Collage_6_18 extends Fragment implements View.OnClickListener, View
             Uri temp = (Uri) view.getTag();
             view.setTag(iv2.getTag());
             iv2.setTag(temp);
+            // The shared list is swapped too, so its index still matches each slot.
+            Collections.swap(imageUris, slotIndex(view), slotIndex(iv2));
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        View[] slots = {image1, image2, image3, image4, image5, image6};
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == v) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

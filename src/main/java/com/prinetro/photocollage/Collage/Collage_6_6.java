@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment with six photo slots. Tapping a slot opens the image editor for it, and long-pressing a
@@ -383,9 +384,23 @@ public class Collage_6_6 extends Fragment implements View.OnClickListener, View.
 
             view.setTag(temp2);
             draggedAndDroppedView.setTag(temp1);
+
+            // Keep the shared list in the same order as the slots.
+            Collections.swap(photoUris, slotIndex(view), slotIndex(draggedAndDroppedView));
         }
 
         return true;
+    }
+
+    private int slotIndex(View v)
+    {
+        if (v == imageView1) return 0;
+        if (v == imageView2) return 1;
+        if (v == imageView3) return 2;
+        if (v == imageView4) return 3;
+        if (v == imageView5) return 4;
+        if (v == imageView6) return 5;
+        return -1;
     }
 
     @Override

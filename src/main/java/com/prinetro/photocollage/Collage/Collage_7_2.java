@@ -374,7 +374,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
     /**
      * Returns true for every action, including ACTION_DRAG_STARTED, which keeps this view
      * receiving the later ACTION_DROP. On drop, source and target swap drawables and tags, so each
-     * Uri stays with its picture. imageUris keeps its order; only the tags move. Dropping a slot
+     * Uri stays with its picture. imageUris swaps the two entries too, so it matches the tags. Dropping a slot
      * on itself changes nothing.
      */
     public boolean onDrag(View view, DragEvent dragEvent) {
@@ -389,8 +389,22 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             Uri oldUri = (Uri) view.getTag();
             view.setTag(oldImage.getTag());
             oldImage.setTag(oldUri);
+            imageUris.set(slotIndex(view), (Uri) view.getTag());
+            imageUris.set(slotIndex(oldImage), oldUri);
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        switch (v.getId()) {
+            case R.id.iv_Image1: return 0;
+            case R.id.iv_Image2: return 1;
+            case R.id.iv_Image3: return 2;
+            case R.id.iv_Image4: return 3;
+            case R.id.iv_Image5: return 4;
+            case R.id.iv_Image6: return 5;
+            default: return 6;
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage fragment with seven image slots. Slot N (imageN, R.id.iv_ImageN) pairs with index N-1 of
@@ -210,8 +211,23 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             Uri currentViewTag = (Uri) v.getTag();
             v.setTag(startView.getTag());
             startView.setTag(currentViewTag);
+            // The shared list is swapped too so slot N still pairs with index N-1.
+            Collections.swap(imageUris, slotIndex(startView), slotIndex(currentView));
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        switch (v.getId()) {
+            case R.id.iv_Image1: return 0;
+            case R.id.iv_Image2: return 1;
+            case R.id.iv_Image3: return 2;
+            case R.id.iv_Image4: return 3;
+            case R.id.iv_Image5: return 4;
+            case R.id.iv_Image6: return 5;
+            case R.id.iv_Image7: return 6;
+            default: return -1;
+        }
     }
 
     @Override

@@ -410,11 +410,13 @@ public class Collage_8_3 extends Fragment implements View.OnClickListener,View.O
                 imageView2.setImageDrawable(imageView1.getDrawable());
                 imageView1.setImageDrawable(temp);
 
-                // Only the views' drawables and tags trade places, and imageUris keeps its order.
-                // onClick reads the tags.
+                // The views' drawables and tags trade places, and imageUris swaps the same two
+                // entries. onClick reads the tags.
                 Uri uriTemp = (Uri)v.getTag();
                 v.setTag(imageView2.getTag());
                 imageView2.setTag(uriTemp);
+                imageUris.set(slotIndex(v), (Uri) v.getTag());
+                imageUris.set(slotIndex(imageView2), (Uri) imageView2.getTag());
         }
         return true;
     }
@@ -422,6 +424,16 @@ public class Collage_8_3 extends Fragment implements View.OnClickListener,View.O
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    private int slotIndex(View v) {
+        View[] slots = {image1, image2, image3, image4, image5, image6, image7, image8};
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == v) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     final class DragSource {

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment that lays out eight Touch_Image_View slots from R.layout.collage_8_4. Tapping a slot
@@ -410,13 +411,22 @@ public class Collage_8_4 extends Fragment implements View.OnClickListener,View.O
                 imageView2.setImageDrawable(imageView1.getDrawable());
                 imageView1.setImageDrawable(temp);
 
-                // Only the views' drawables and tags trade places, and imageUris keeps its order.
-                // onClick reads the tags.
+                // The views' drawables and tags trade places, and the matching imageUris entries
+                // are swapped too. onClick reads the tags.
                 Uri uriTemp = (Uri)v.getTag();
                 v.setTag(imageView2.getTag());
                 imageView2.setTag(uriTemp);
+                Collections.swap(imageUris, slotIndex(v), slotIndex(imageView2));
         }
         return true;
+    }
+
+    private int slotIndex(View v) {
+        View[] slots = {image1, image2, image3, image4, image5, image6, image7, image8};
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == v) return i;
+        }
+        return -1;
     }
 
     @Override

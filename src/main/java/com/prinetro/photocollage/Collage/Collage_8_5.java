@@ -121,44 +121,43 @@ public class Collage_8_5 extends Fragment implements View.OnClickListener, View.
                         // is cleared after use so the same slot name is not applied again; a name
                         // matching no slot changes nothing.
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
-                            // Slot N maps to index N-1. The list must already hold at least eight
-                            // entries or set() throws IndexOutOfBoundsException.
-                            imageUris.set(0, Collage_Edit_Activity.imageUri);
+                            // The entry holding the slot's current URI is replaced.
+                            imageUris.set(imageUris.indexOf(imageView1.getTag()), Collage_Edit_Activity.imageUri);
                             imageView1.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView1.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            imageUris.set(1, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView2.getTag()), Collage_Edit_Activity.imageUri);
                             imageView2.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            imageUris.set(2, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView3.getTag()), Collage_Edit_Activity.imageUri);
                             imageView3.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
-                            imageUris.set(3, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView4.getTag()), Collage_Edit_Activity.imageUri);
                             imageView4.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
-                            imageUris.set(4, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView5.getTag()), Collage_Edit_Activity.imageUri);
                             imageView5.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img6")) {
-                            imageUris.set(5, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView6.getTag()), Collage_Edit_Activity.imageUri);
                             imageView6.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView6.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img7")) {
-                            imageUris.set(6, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView7.getTag()), Collage_Edit_Activity.imageUri);
                             imageView7.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView7.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         }else if (Collage_Edit_Activity.imagePath.equals("img8")) {
-                            imageUris.set(7, Collage_Edit_Activity.imageUri);
+                            imageUris.set(imageUris.indexOf(imageView8.getTag()), Collage_Edit_Activity.imageUri);
                             imageView8.setImageURI(Collage_Edit_Activity.imageUri);
                             imageView8.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

@@ -141,44 +141,44 @@ public class Collage_8_8 extends Fragment implements View.OnClickListener, View.
                         if (Collage_Edit_Activity.imagePath.equals("img1")) {
                             // The list, the shown image and the tag are updated together so that
                             // later edits and swaps see the same URI.
-                            selectedUris.set(0, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image1.getTag()), Collage_Edit_Activity.imageUri);
                             image1.setImageURI(Collage_Edit_Activity.imageUri);
                             image1.setTag(Collage_Edit_Activity.imageUri);
                             // Clearing the slot name keeps a later result from landing on this
                             // view.
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img2")) {
-                            selectedUris.set(1, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image2.getTag()), Collage_Edit_Activity.imageUri);
                             image2.setImageURI(Collage_Edit_Activity.imageUri);
                             image2.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img3")) {
-                            selectedUris.set(2, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image3.getTag()), Collage_Edit_Activity.imageUri);
                             image3.setImageURI(Collage_Edit_Activity.imageUri);
                             image3.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img4")) {
-                            selectedUris.set(3, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image4.getTag()), Collage_Edit_Activity.imageUri);
                             image4.setImageURI(Collage_Edit_Activity.imageUri);
                             image4.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img5")) {
-                            selectedUris.set(4, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image5.getTag()), Collage_Edit_Activity.imageUri);
                             image5.setImageURI(Collage_Edit_Activity.imageUri);
                             image5.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img6")) {
-                            selectedUris.set(5, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image6.getTag()), Collage_Edit_Activity.imageUri);
                             image6.setImageURI(Collage_Edit_Activity.imageUri);
                             image6.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img7")) {
-                            selectedUris.set(6, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image7.getTag()), Collage_Edit_Activity.imageUri);
                             image7.setImageURI(Collage_Edit_Activity.imageUri);
                             image7.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";
                         } else if (Collage_Edit_Activity.imagePath.equals("img8")) {
-                            selectedUris.set(7, Collage_Edit_Activity.imageUri);
+                            selectedUris.set(selectedUris.indexOf(image8.getTag()), Collage_Edit_Activity.imageUri);
                             image8.setImageURI(Collage_Edit_Activity.imageUri);
                             image8.setTag(Collage_Edit_Activity.imageUri);
                             Collage_Edit_Activity.imagePath = "";

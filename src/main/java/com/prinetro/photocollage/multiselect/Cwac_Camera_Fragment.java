@@ -26,11 +26,31 @@ import unnamed.PickerConfig;
 public class Cwac_Camera_Fragment extends Fragment {
 
     private static final int REQUEST_CAPTURE = 1;
+    private static final String KEY_PHOTO_FILE = "photo_file";
     private static PickerConfig selectionConfig;
     File photoFile;
 
     public static void setSelectionConfig(PickerConfig pickerConfig) {
         selectionConfig = pickerConfig;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(KEY_PHOTO_FILE);
+            if (path != null) {
+                photoFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString(KEY_PHOTO_FILE, photoFile.getAbsolutePath());
+        }
     }
 
     @Override

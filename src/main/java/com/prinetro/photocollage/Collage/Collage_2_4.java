@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Two-image collage: tapping an image opens the editor for it, and long-pressing drags it onto the
@@ -185,10 +186,11 @@ public class Collage_2_4 extends Fragment implements View.OnClickListener, View.
             target.setImageDrawable(firstImageView.getDrawable());
             firstImageView.setImageDrawable(temp);
 
-            // Only the drawables and tags swap; imageUris keeps its original order.
+            // The drawables and tags swap, and so do their entries in imageUris.
             Uri urii = (Uri) v.getTag();
             v.setTag(target.getTag());
             target.setTag(urii);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(target.getTag()));
         }
 
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view

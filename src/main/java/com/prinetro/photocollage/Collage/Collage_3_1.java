@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage layout with three photo slots. Each slot's tag holds the Uri it currently shows, and
@@ -164,10 +165,11 @@ public class Collage_3_1 extends Fragment implements View.OnClickListener, View.
             Drawable drawable = imageView2.getDrawable();
             imageView2.setImageDrawable(imageView.getDrawable());
             imageView.setImageDrawable(drawable);
-            // imageUris keeps its order, and only the tags follow the swap.
+            // The tags and their entries in imageUris follow the swap.
             Uri uri = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uri);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         // Returning true for every event, including ACTION_DRAG_STARTED, keeps this view receiving
         // the drop.

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Three-slot collage fragment. A slot's tag is the authority on which Uri it shows, and both
@@ -163,10 +164,11 @@ public class Collage_3_10 extends Fragment implements View.OnClickListener, View
             Drawable drawable = imageView2.getDrawable();
             imageView2.setImageDrawable(imageView.getDrawable());
             imageView.setImageDrawable(drawable);
-            // Only the tags are exchanged, and imageUris keeps its original order.
+            // The tags are exchanged, and so are their entries in imageUris.
             Uri uri = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uri);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         // True for every event, including ACTION_DRAG_STARTED, so this view keeps getting events
         // up to the drop.

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Three-slot collage page. Each slot's view tag holds the Uri of the picture it shows, and clicks,
@@ -210,10 +211,11 @@ public class Collage_3_11 extends Fragment implements View.OnClickListener, View
 			image2.setImageDrawable(image1.getDrawable());
 			image1.setImageDrawable(temp);
 
-			// Swapping the tags keeps each Uri with its picture. imageUris keeps its old order.
+			// Swapping the tags keeps each Uri with its picture. imageUris swaps the two too.
 			Uri tempTag = (Uri) view.getTag();
 			view.setTag(image2.getTag());
 			image2.setTag(tempTag);
+			Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(image2.getTag()));
 		}
 		return true;
 	}

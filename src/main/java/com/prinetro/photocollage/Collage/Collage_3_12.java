@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Three-slot collage page. Each slot's view tag holds the Uri of the picture it shows, and clicks,
@@ -209,11 +210,12 @@ public class Collage_3_12 extends Fragment implements View.OnClickListener, View
 			image2.setImageDrawable(image1.getDrawable());
 			image1.setImageDrawable(temp);
 
-			// Tags move with the drawables so each Uri stays with its picture. imageUris is not
-			// reordered.
+			// Tags move with the drawables so each Uri stays with its picture. imageUris swaps
+			// the two entries too.
 			Uri tempTag = (Uri) view.getTag();
 			view.setTag(image2.getTag());
 			image2.setTag(tempTag);
+			Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(image2.getTag()));
 		}
 		return true;
 	}

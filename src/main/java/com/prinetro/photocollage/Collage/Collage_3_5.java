@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Three-slot collage page: a tap opens the single image editor for one slot, and a long press
@@ -106,8 +107,8 @@ public class Collage_3_5 extends Fragment implements View.OnClickListener, View.
         switch (view.getId()){
             case R.id.iv_Image1:
                 Collage_Edit_Activity.imagePath  = "img1";
-                // The tag, not imageUris, holds the URI currently shown, because drag swaps move
-                // tags without reordering the list.
+                // The tag holds the URI currently shown. Drag swaps move
+                // tags (and the list entries with them).
                 Collage_Edit_Activity.imageUri  = (Uri)image1.getTag() ;
                 editImageIntent = new Intent(getActivity(), Image_Edit_Activity.class);
                 startActivityForResult(editImageIntent, 20);
@@ -203,6 +204,7 @@ public class Collage_3_5 extends Fragment implements View.OnClickListener, View.
                 Uri tempUri = (Uri)targetView.getTag();
                 targetView.setTag(source.getTag());
                 source.setTag(tempUri);
+                Collections.swap(imageUris, imageUris.indexOf(targetView.getTag()), imageUris.indexOf(source.getTag()));
                 break;
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view

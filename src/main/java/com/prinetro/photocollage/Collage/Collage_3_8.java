@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for layout collage_3_8 with three image slots. Each slot's tag holds the Uri it shows,
@@ -192,10 +193,11 @@ public class Collage_3_8 extends Fragment implements View.OnClickListener, View.
                 endView.setImageDrawable(startDrwb);
 
                 // Tags are swapped with the drawables so a later click edits the image now shown.
-                // imageUris keeps its order.
+                // imageUris swaps the two entries too.
                 Uri endTag = (Uri) v.getTag();
                 v.setTag(startView.getTag());
                 startView.setTag(endTag);
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(startView.getTag()));
 
                 break;
         }

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Four-slot collage page: tap a slot to edit its picture, or long-press and drop onto another slot
@@ -192,6 +193,7 @@ public class Collage_4_1 extends Fragment implements View.OnClickListener, View.
 			Uri uri = (Uri) view.getTag();
 			view.setTag(imageView2.getTag());
 			imageView2.setTag(uri);
+			Collections.swap(images, images.indexOf(view.getTag()), images.indexOf(imageView2.getTag()));
 		}
 		// Returning true for every action, including ACTION_DRAG_STARTED, is what keeps this view
 		// receiving the later ACTION_DROP.

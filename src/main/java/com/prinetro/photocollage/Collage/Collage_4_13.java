@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Four-tile collage fragment: tapping a tile opens the editor for it, and long-pressing and
@@ -217,6 +218,7 @@ public class Collage_4_13 extends Fragment implements View.OnClickListener, View
                 Uri targetImageUri = (Uri) v.getTag();
                 v.setTag(sourceView.getTag());
                 sourceView.setTag(targetImageUri);
+                Collections.swap(images, images.indexOf(v.getTag()), images.indexOf(sourceView.getTag()));
 
 
                 break;

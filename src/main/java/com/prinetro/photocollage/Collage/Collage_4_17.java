@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage page for layout collage_4_17 with four image slots. Tapping a slot opens
@@ -209,6 +210,7 @@ public class Collage_4_17 extends Fragment implements View.OnClickListener, View
             Uri u = (Uri) view.getTag();
             view.setTag(imageView22.getTag());
             imageView22.setTag(u);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView22.getTag()));
 
         }
 

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one four-photo layout. Tapping a slot opens the image editor, and a long-press drag
@@ -190,11 +191,12 @@ public class Collage_4_18 extends Fragment implements View.OnClickListener, View
                 Drawable sourceDrawable = source.getDrawable();
                 source.setImageDrawable(target.getDrawable());
                 target.setImageDrawable(sourceDrawable);
-                // Only images and tags move, and photoUris keeps its order, so the tags are the
+                // Images, tags and the photoUris entries move together, so the tags are the
                 // slot-to-Uri map.
                 Uri targetTag = (Uri) view.getTag();
                 view.setTag(source.getTag());
                 source.setTag(targetTag);
+                Collections.swap(photoUris, photoUris.indexOf(view.getTag()), photoUris.indexOf(source.getTag()));
         }
 
         return handled;

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one four-slot layout. A tap edits a slot's image, and a long press drags it onto
@@ -230,7 +231,7 @@ public class Collage_4_22 extends Fragment implements View.OnClickListener, View
             imageViewBeta = (ImageView) ((DragData)event.getLocalState()).view;
 
             // Images and tags swap as a pair, and dropping onto the source slot leaves it
-            // unchanged. imageUris keeps its order.
+            // unchanged. imageUris swaps the two entries too.
             Drawable tempImage = imageViewBeta.getDrawable();
             imageViewBeta.setImageDrawable(imageViewAlpha.getDrawable());
             imageViewAlpha.setImageDrawable(tempImage);
@@ -238,6 +239,7 @@ public class Collage_4_22 extends Fragment implements View.OnClickListener, View
             Uri tempTag = (Uri) v.getTag();
             v.setTag(imageViewBeta.getTag());
             imageViewBeta.setTag(tempTag);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(imageViewBeta.getTag()));
         }
 
         return true;

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage fragment with four photo slots. Tapping a slot opens the editor for it, and a long-press
@@ -215,6 +216,7 @@ public class Collage_4_23 extends Fragment implements View.OnClickListener, View
                 Uri uri = (Uri) view.getTag();
                 view.setTag(dragedImage.getTag());
                 dragedImage.setTag(uri);
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(dragedImage.getTag()));
                 break;
         }
         // Returning true for every event, including ACTION_DRAG_STARTED, is what lets this view

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage fragment with four photo slots. It also exposes setters for the container margin, inner
@@ -263,6 +264,7 @@ public class Collage_4_24 extends Fragment implements View.OnClickListener, View
                 Uri uri = (Uri) view.getTag();
                 view.setTag(dragedImage.getTag());
                 dragedImage.setTag(uri);
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(dragedImage.getTag()));
                 break;
         }
         // Returning true for ACTION_DRAG_STARTED is required for this view to get ACTION_DROP

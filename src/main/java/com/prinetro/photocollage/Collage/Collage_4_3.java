@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage fragment with four photo slots. Tapping one opens the editor, and long-press dragging
@@ -216,6 +217,7 @@ public class Collage_4_3 extends Fragment implements View.OnClickListener, View.
                 Uri uri = (Uri) view.getTag();
                 view.setTag(dragedImage.getTag());
                 dragedImage.setTag(uri);
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(dragedImage.getTag()));
                 break;
         }
         // Returning true for ACTION_DRAG_STARTED keeps this view registered for the later

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for layout collage_4_4 with four image slots. Long-pressing a slot and dropping it on
@@ -180,12 +181,13 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 final Drawable draggedImageViewDrawable = draggedImageView.getDrawable();
                 // Both drawables are read first, and the target's tag is saved before it is
                 // overwritten, so neither side is lost. Dropping a view on itself leaves it
-                // unchanged. The images list keeps its order.
+                // unchanged. The images list swaps the two entries too.
                 draggedImageView.setImageDrawable(dropTargetDrawable);
                 dropTarget.setImageDrawable(draggedImageViewDrawable);
                 Uri imageuri = (Uri) (v.getTag());
                 v.setTag(draggedImageView.getTag());
                 draggedImageView.setTag(imageuri);
+                Collections.swap(images, images.indexOf(v.getTag()), images.indexOf(draggedImageView.getTag()));
                 break;
         }
 

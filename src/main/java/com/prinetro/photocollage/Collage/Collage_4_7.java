@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Four-slot collage. A click opens a slot in the editor, and a long-press drag swaps the pictures
@@ -244,6 +245,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                 Uri uri = (Uri) view.getTag();
                 view.setTag(source.getTag());
                 source.setTag(uri);
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(source.getTag()));
 
                 break;
         }

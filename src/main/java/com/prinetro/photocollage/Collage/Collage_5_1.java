@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a five-slot collage. Each slot keeps its current image URI in its view tag, and
@@ -216,6 +217,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             Uri path1 = (Uri) container.getTag();
             container.setTag(img1.getTag());
             img1.setTag(path1);
+            Collections.swap(imageUris, imageUris.indexOf(container.getTag()), imageUris.indexOf(img1.getTag()));
         }
         return true;
     }

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one five-slot collage layout. Each Touch_Image_View keeps the Uri of the image it
@@ -329,11 +330,12 @@ public class Collage_5_11 extends Fragment implements View.OnClickListener, View
             dropped.setImageDrawable(dropzone.getDrawable());
             dropzone.setImageDrawable(from);
             // Saved before setTag overwrites it, so each Uri moves with its drawable. imageUris
-            // keeps its original order.
+            // swaps the two entries too.
             Uri fromT = (Uri)v.getTag();
 
             v.setTag(dropped.getTag());
             dropped.setTag(fromT);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(dropped.getTag()));
 
         }
         return(true);

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for another five-photo layout. Tapping a slot opens the editor on that photo, and
@@ -281,6 +282,7 @@ public class Collage_5_14 extends Fragment implements View.OnClickListener, View
             Uri uri = (Uri) v.getTag();
             v.setTag(source.getTag());
             source.setTag(uri);
+            Collections.swap(images, images.indexOf(v.getTag()), images.indexOf(source.getTag()));
         }
         return true;
     }

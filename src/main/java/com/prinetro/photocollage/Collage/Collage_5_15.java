@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one five-slot collage layout. A slot's tag holds the Uri of the image it shows, and
@@ -237,6 +238,7 @@ public class Collage_5_15 extends Fragment implements View.OnClickListener, View
             Uri get1 = (Uri) v.getTag();
             v.setTag(draggedImage.getTag());
             draggedImage.setTag(get1);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(draggedImage.getTag()));
         }
         // Returning true on ACTION_DRAG_STARTED is what makes the view receive the later
         // ACTION_DROP.

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Five-slot collage fragment. Each slot's tag is the Uri it shows, and taps, edits and drops keep
@@ -243,6 +244,7 @@ public class Collage_5_16 extends Fragment implements View.OnClickListener, View
             Uri get1 = (Uri) v.getTag();
             v.setTag(draggedImage.getTag());
             draggedImage.setTag(get1);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(draggedImage.getTag()));
         }
         // Returning true on ACTION_DRAG_STARTED is needed to receive ACTION_DROP.
         return true;

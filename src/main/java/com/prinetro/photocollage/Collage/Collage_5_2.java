@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for the five-cell layout collage_5_2. Tapping a cell opens Image_Edit_Activity for that
@@ -233,11 +234,12 @@ public class Collage_5_2 extends Fragment implements View.OnClickListener, View.
             dragSourceView.setImageDrawable(iv.getDrawable());
             iv.setImageDrawable(dragSourceDrawable);
 
-            // Only the drawables and tags are swapped, so images keeps its original order.
+            // The drawables, tags and images entries are swapped.
             // Dropping a cell onto itself leaves it unchanged.
             Uri uri1 = (Uri) view.getTag();
             view.setTag(dragSourceView.getTag());
             dragSourceView.setTag(uri1);
+            Collections.swap(images, images.indexOf(view.getTag()), images.indexOf(dragSourceView.getTag()));
         }
 
         return true;

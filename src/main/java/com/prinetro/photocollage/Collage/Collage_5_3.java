@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for the five-cell layout collage_5_3. Tapping a cell opens Image_Edit_Activity for that
@@ -230,11 +231,12 @@ public class Collage_5_3 extends Fragment implements View.OnClickListener, View.
             dragSourceView.setImageDrawable(iv.getDrawable());
             iv.setImageDrawable(dragSourceDrawable);
 
-            // Only drawables and tags move, and images keeps its order. A drop onto the source
+            // Drawables, tags and images entries move. A drop onto the source
             // cell changes nothing.
             Uri uri1 = (Uri) view.getTag();
             view.setTag(dragSourceView.getTag());
             dragSourceView.setTag(uri1);
+            Collections.swap(images, images.indexOf(view.getTag()), images.indexOf(dragSourceView.getTag()));
         }
 
         return true;

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Five-image collage fragment. Tapping a slot opens the editor on it, and long-pressing drags it
@@ -192,10 +193,11 @@ public class Collage_5_5 extends Fragment implements View.OnClickListener, View.
             at.setImageDrawable(ad);
 
 
-            // Only the tags are swapped; imageUris is not reordered here.
+            // The tags are swapped, and so are their imageUris entries.
             Uri atag = (Uri) view.getTag();
             view.setTag(av.getTag());
             av.setTag(atag);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(av.getTag()));
 
         }
         return true;

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for another five-photo collage layout. Taps open the image editor, and long presses
@@ -155,10 +156,11 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener, View.
             imageView.setImageDrawable(imageDrawable);
 
             // Uri tags follow the drawables so a later tap edits the picture actually shown.
-            // photoUris is not reordered.
+            // photoUris swaps the two entries too.
             Uri uriImageView = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uriImageView);
+            Collections.swap(photoUris, photoUris.indexOf(view.getTag()), photoUris.indexOf(imageView2.getTag()));
 
         }
 

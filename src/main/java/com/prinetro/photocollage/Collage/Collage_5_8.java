@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one five-photo collage layout: each slot opens the editor on tap and swaps photos
@@ -303,6 +304,7 @@ public class Collage_5_8 extends Fragment implements View.OnClickListener, View.
                 Uri tag = (Uri) view.getTag();
                 view.setTag(dragged.getTag());
                 dragged.setTag(tag);
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(dragged.getTag()));
                 break;
             default:
                 break;

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for another five-photo collage layout: tapping a slot opens the editor, and a
@@ -114,7 +115,7 @@ public class Collage_5_9 extends Fragment implements View.OnClickListener, View.
             case R.id.iv_Image1:
                 Collage_Edit_Activity.imagePath = "img1";
                 // Reads the tag because drag and drop moves URIs between views by swapping tags,
-                // not by reordering imageUris.
+                // and the imageUris entries with them.
                 Collage_Edit_Activity.imageUri = (Uri) image1.getTag();
                 intent = new Intent(getActivity(), Image_Edit_Activity.class);
                 startActivityForResult(intent, EDIT_REQUEST);
@@ -293,10 +294,11 @@ public class Collage_5_9 extends Fragment implements View.OnClickListener, View.
                 target.setImageDrawable(draw);
 
                 // Swapping tags along with drawables keeps a tap editing the photo the view
-                // actually shows. imageUris keeps its old order.
+                // actually shows. imageUris swaps the two too.
                 Uri tag = (Uri) view.getTag();
                 view.setTag(dragged.getTag());
                 dragged.setTag(tag);
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(dragged.getTag()));
                 break;
             default:
                 break;

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for the six-slot collage layout collage_6_12. Each slot's view tag holds the Uri of the
@@ -246,10 +247,11 @@ public class Collage_6_12 extends Fragment implements View.OnClickListener, View
             imageView2.setImageDrawable(imageView.getDrawable());
             imageView.setImageDrawable(drawable);
             // Tags are swapped along with the drawables, so a later click edits the image now
-            // shown in that slot. imageUris keeps its original order.
+            // shown in that slot. imageUris swaps the two entries too.
             Uri uri = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uri);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         return true;
     }

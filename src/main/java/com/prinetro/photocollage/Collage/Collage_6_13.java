@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class Collage_6_13 extends Fragment implements View.OnClickListener, View.OnDragListener {
     /**
@@ -278,10 +279,11 @@ public class Collage_6_13 extends Fragment implements View.OnClickListener, View
             Drawable draggedImage = dragged.getDrawable();
             dragged.setImageDrawable(target.getDrawable());
             target.setImageDrawable(draggedImage);
-            // Only drawables and tags move; imageUris keeps its order.
+            // Drawables, tags and imageUris entries move.
             Uri uriTarget = (Uri) v.getTag();
             v.setTag(dragged.getTag());
             dragged.setTag(uriTarget);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(dragged.getTag()));
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view
         // receiving the later drop.

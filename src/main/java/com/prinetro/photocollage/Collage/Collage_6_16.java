@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a six-image collage layout. Each image view keeps its current Uri as its view tag,
@@ -302,6 +303,7 @@ public class Collage_6_16 extends Fragment implements View.OnClickListener, View
 				Uri tempTag = (Uri) v.getTag();
 				v.setTag(dragSource.getTag());
 				dragSource.setTag(tempTag);
+				Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(dragSource.getTag()));
 				break;
 			default:
 				break;

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a six-image collage. Each slot's Touch_Image_View keeps its current Uri in its view
@@ -309,6 +310,7 @@ public class Collage_6_17 extends Fragment implements View.OnClickListener, View
             Uri temp = (Uri) view.getTag();
             view.setTag(iv2.getTag());
             iv2.setTag(temp);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(iv2.getTag()));
         }
         return true;
     }

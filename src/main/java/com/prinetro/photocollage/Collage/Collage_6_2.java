@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a six-photo collage. Each slot's view carries its image Uri as its tag. Tapping a
@@ -274,7 +275,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 	 */
 	@Override
 	public boolean onDrag(View targetView, DragEvent dragEvent) {
-		// The drawables and tags of the two views are swapped, while images keeps its order.
+		// The drawables and tags of the two views are swapped, and so are their images entries.
 		// Dropping a view on itself leaves it unchanged.
 		if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
 			ImageView targetImageView = (ImageView) targetView;
@@ -287,6 +288,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
 			Uri targetUri = (Uri) targetView.getTag();
 			targetView.setTag(sourceImageView.getTag());
 			sourceImageView.setTag(targetUri);
+			Collections.swap(images, images.indexOf(targetView.getTag()), images.indexOf(sourceImageView.getTag()));
 		}
 		return true;
 	}

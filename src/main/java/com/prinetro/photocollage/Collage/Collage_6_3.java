@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a six-photo collage that inflates collage_6_3. Each slot's view stores its image
@@ -269,7 +270,7 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 	 */
 	@Override
 	public boolean onDrag(View targetView, DragEvent dragEvent) {
-		// This swaps the drawables and tags, with images left in its order. A drop onto the source
+		// This swaps the drawables and tags, and their images entries. A drop onto the source
 		// view changes nothing.
 		if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
 			ImageView targetImageView = (ImageView) targetView;
@@ -282,6 +283,7 @@ public class Collage_6_3 extends Fragment implements View.OnClickListener, View.
 			Uri targetUri = (Uri) targetView.getTag();
 			targetView.setTag(sourceImageView.getTag());
 			sourceImageView.setTag(targetUri);
+			Collections.swap(images, images.indexOf(targetView.getTag()), images.indexOf(sourceImageView.getTag()));
 		}
 		return true;
 	}

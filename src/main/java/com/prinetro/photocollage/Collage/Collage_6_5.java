@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment laying out six photo slots. Tapping a slot opens it for editing, long-pressing starts a
@@ -257,6 +258,7 @@ public class Collage_6_5 extends Fragment implements View.OnClickListener, View.
                 Uri tag = (Uri) v.getTag();
                 v.setTag(sourceView.getTag());
                 sourceView.setTag(tag);
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(sourceView.getTag()));
                 break;
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment with six photo slots, built from the collage_6_7 layout. Tapping a slot opens the image
@@ -383,6 +384,7 @@ public class Collage_6_7 extends Fragment implements View.OnClickListener, View.
 
             view.setTag(temp2);
             draggedAndDroppedView.setTag(temp1);
+            Collections.swap(photoUris, photoUris.indexOf(view.getTag()), photoUris.indexOf(draggedAndDroppedView.getTag()));
         }
 
         return true;

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a six-slot collage layout. Each slot's view tag holds the Uri of the picture it
@@ -313,6 +314,7 @@ public class Collage_6_9 extends Fragment implements View.OnClickListener, View.
                 Uri newTag = (Uri)oldView.getTag();
                 v.setTag(newTag);
                 oldView.setTag(oldTag);
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(oldView.getTag()));
                 break;
         }
         return true;

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a seven-photo collage. Tapping a slot opens Image_Edit_Activity for that photo.
@@ -374,7 +375,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
     /**
      * Returns true for every action, including ACTION_DRAG_STARTED, which keeps this view
      * receiving the later ACTION_DROP. On drop, source and target swap drawables and tags, so each
-     * Uri stays with its picture. imageUris keeps its order; only the tags move. Dropping a slot
+     * Uri stays with its picture. imageUris swaps the two entries too. Dropping a slot
      * on itself changes nothing.
      */
     public boolean onDrag(View view, DragEvent dragEvent) {
@@ -389,6 +390,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
             Uri oldUri = (Uri) view.getTag();
             view.setTag(oldImage.getTag());
             oldImage.setTag(oldUri);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(oldImage.getTag()));
         }
         return true;
     }

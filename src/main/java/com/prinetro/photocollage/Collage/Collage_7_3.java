@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Collage fragment with seven image slots. Slot N (imageN, R.id.iv_ImageN) pairs with index N-1 of
@@ -210,6 +211,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             Uri currentViewTag = (Uri) v.getTag();
             v.setTag(startView.getTag());
             startView.setTag(currentViewTag);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(startView.getTag()));
         }
         return true;
     }

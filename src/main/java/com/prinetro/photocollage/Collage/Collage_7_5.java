@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a seven-slot collage. Each slot keeps the Uri of the photo it shows in its view
@@ -349,11 +350,12 @@ public class Collage_7_5 extends Fragment implements View.OnClickListener, View.
             id.setImageDrawable(temp);
 
             // Swapping the tags along with the drawables keeps each slot's Uri matched to what it
-            // shows, while imageUris keeps its original order. Dropping a slot onto itself changes
+            // shows, and imageUris swaps the two entries too. Dropping a slot onto itself changes
             // nothing.
             Uri temp_uri = (Uri) v.getTag();
             v.setTag(is.getTag());
             is.setTag(temp_uri);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(is.getTag()));
         }
 
         // Returning true for every event, including ACTION_DRAG_STARTED, is what lets the view

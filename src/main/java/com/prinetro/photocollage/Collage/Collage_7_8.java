@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a seven-slot layout inflated from collage_7_8. Each Touch_Image_View keeps the Uri
@@ -341,6 +342,7 @@ public class Collage_7_8 extends Fragment
             Uri tempURI = (Uri) view.getTag();
             view.setTag(src.getTag());
             src.setTag(tempURI);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(src.getTag()));
         }
         return true;
     }

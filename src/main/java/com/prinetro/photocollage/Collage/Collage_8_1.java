@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for an eight-slot collage. Clicking a slot opens the image editor with request code 20.
@@ -341,10 +342,11 @@ public class Collage_8_1 extends Fragment implements View.OnClickListener, View.
                 view.setImageDrawable(tmpDrawable);
 
                 // v is the same object as view. Dropping a slot on itself leaves it unchanged.
-                // imageUris keeps its order; only the tags move.
+                // imageUris swaps the two entries too.
                 Uri url = (Uri) v.getTag();
                 v.setTag(dragView.getTag());
                 dragView.setTag(url);
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(dragView.getTag()));
 
                 break;
             default:

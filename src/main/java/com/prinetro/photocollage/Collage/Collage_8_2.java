@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Eight-slot collage inflated from collage_8_2. Clicking a slot opens the editor with request code
@@ -307,11 +308,12 @@ public class Collage_8_2 extends Fragment implements View.OnClickListener, View.
                 Drawable tmpDrawable = dragView.getDrawable();
                 dragView.setImageDrawable(view.getDrawable());
                 view.setImageDrawable(tmpDrawable);
-                // Swaps tags between target and source. A self-drop changes nothing. imageUris is
-                // not reordered.
+                // Swaps tags between target and source. A self-drop changes nothing. imageUris
+                // swaps the two entries too.
                 Uri url = (Uri) v.getTag();
                 v.setTag(dragView.getTag());
                 dragView.setTag(url);
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(dragView.getTag()));
             // The drop case continues into this empty default and then returns true.
             default:
 		}

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for an eight-photo collage. Tapping a slot opens the editor on it, and dragging one
@@ -370,7 +371,7 @@ public class Collage_8_6 extends Fragment implements View.OnClickListener, View.
             Drawable senderDraw = sender.getDrawable();
 
             // Drawables and tags are swapped as a pair so each slot's tag still names its image. A
-            // self-drop leaves the slot unchanged, and imageUris keeps its order.
+            // self-drop leaves the slot unchanged, and imageUris swaps the two entries too.
             sender.setImageDrawable(receiver.getDrawable());
             receiver.setImageDrawable(senderDraw);
 
@@ -378,6 +379,7 @@ public class Collage_8_6 extends Fragment implements View.OnClickListener, View.
             Uri senderUri = (Uri) v.getTag();
             v.setTag(sender.getTag());
             sender.setTag(senderUri);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(sender.getTag()));
         }
         return true;
     }

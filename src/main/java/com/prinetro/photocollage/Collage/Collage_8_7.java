@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for the eight-slot layout inflated from collage_8_7. Each slot opens the editor on
@@ -196,8 +197,8 @@ public class Collage_8_7 extends Fragment implements View.OnClickListener, View.
         switch (view.getId()){
             case R.id.iv_Image1:
                 Collage_Edit_Activity.imagePath = "img1";
-                // The URI comes from the tag rather than the list, because drag swaps move tags
-                // between views without reordering selectedUris.
+                // The URI comes from the tag. Drag swaps move tags
+                // between views, and the selectedUris entries with them.
                 Collage_Edit_Activity.imageUri = (Uri) image1.getTag();
                 intent = new Intent(getActivity(), Image_Edit_Activity.class);
                 startActivityForResult(intent,20);
@@ -382,10 +383,11 @@ public class Collage_8_7 extends Fragment implements View.OnClickListener, View.
                 sender.setImageDrawable(receiver.getDrawable());
                 receiver.setImageDrawable(image);
 
-                // Only the tags move; selectedUris keeps its original order.
+                // The tags move, and so do their selectedUris entries.
                 Uri tag = (Uri) v.getTag();
                 v.setTag(sender.getTag());
                 sender.setTag(tag);
+                Collections.swap(selectedUris, selectedUris.indexOf(v.getTag()), selectedUris.indexOf(sender.getTag()));
 
                 break;
         }

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class Collage_9_2 extends Fragment implements View.OnClickListener, View.OnDragListener{
     public static ArrayList<Uri> imageUris = new ArrayList<>();
@@ -383,11 +384,12 @@ public class Collage_9_2 extends Fragment implements View.OnClickListener, View.
             target.setImageDrawable(targetDrawable);
 
             // Tags trade places along with the drawables, so each slot's tag still names the Uri
-            // it shows. imageUris keeps its order; only the views and their tags swap. Dropping a
+            // it shows. imageUris swaps the two entries too. Dropping a
             // slot on itself leaves it unchanged.
             Uri uri = (Uri) v.getTag();
             v.setTag(source.getTag());
             source.setTag(uri);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(source.getTag()));
         }
 
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view

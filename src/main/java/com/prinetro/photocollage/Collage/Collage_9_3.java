@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a collage of nine Touch_Image_View slots. Tapping a slot opens it in
@@ -399,6 +400,7 @@ public class Collage_9_3 extends Fragment implements View.OnClickListener, View.
             Object sourceTag = source.getTag();
             v.setTag(sourceTag);
             source.setTag(targetTag);
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(source.getTag()));
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, is what lets each view
         // go on to receive ACTION_DROP.

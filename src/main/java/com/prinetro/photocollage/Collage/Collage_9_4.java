@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a nine-slot collage layout. Each slot is a Touch_Image_View: tapping one opens
@@ -373,6 +374,7 @@ public class Collage_9_4 extends Fragment implements View.OnClickListener, View.
             Uri uriTemp = (Uri) view.getTag();
             view.setTag(old_image.getTag());
             old_image.setTag(uriTemp);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(old_image.getTag()));
         }
         return true;
     }

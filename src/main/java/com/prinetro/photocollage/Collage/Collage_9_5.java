@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class Collage_9_5 extends Fragment implements View.OnClickListener, View.OnDragListener {
 
@@ -432,11 +433,12 @@ public class Collage_9_5 extends Fragment implements View.OnClickListener, View.
             imageView2.setImageDrawable(imageView.getDrawable());
             imageView.setImageDrawable(drawable);
             // Tags are swapped along with drawables so each view's tag keeps naming the image it
-            // shows; onClick reads the tag to choose what to edit. imageUris is left in its
-            // original order.
+            // shows; onClick reads the tag to choose what to edit. imageUris swaps the
+            // two entries too.
             uri = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uri);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view
         // registered for the rest of the drag so it gets the drop.

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a nine-cell collage. Tapping a cell opens it in the image editor, and long-pressing
@@ -353,6 +354,7 @@ public class Collage_9_6 extends Fragment implements View.OnClickListener, View.
             Uri tag = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(tag);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         // Returning true for every event, including ACTION_DRAG_STARTED, keeps each cell receiving
         // events so that it can get the drop.

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a nine-slot collage. Tapping a slot opens Image_Edit_Activity for that image, and
@@ -363,6 +364,7 @@ public class Collage_9_7 extends Fragment implements View.OnClickListener, View.
             Uri tag = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(tag);
+            Collections.swap(photoUris, photoUris.indexOf(view.getTag()), photoUris.indexOf(imageView2.getTag()));
         }
 
         // Returning true, including for the drag-started event, keeps this view receiving the rest

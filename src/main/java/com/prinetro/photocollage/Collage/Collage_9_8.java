@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for a nine-slot collage. Each slot's view tag holds the Uri of the picture it shows,
@@ -427,6 +428,7 @@ public class Collage_9_8 extends Fragment implements View.OnClickListener, View.
             Uri targetTag = (Uri) targetView.getTag();
             targetView.setTag(dragged.getTag());
             dragged.setTag(targetTag);
+            Collections.swap(imageUris, imageUris.indexOf(targetView.getTag()), imageUris.indexOf(dragged.getTag()));
         }
 
         // Returning true for every event, ACTION_DRAG_STARTED included, keeps this view registered

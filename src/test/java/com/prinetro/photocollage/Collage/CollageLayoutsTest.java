@@ -47,7 +47,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -259,6 +261,36 @@ public class CollageLayoutsTest {
             tags[i - 1] = slot(fragment, i).getTag();
         }
         return tags;
+    }
+
+    /** Drags each slot onto the next, then edits it: the photo it now shows, and only that, is replaced in the picked list. */
+    @Test
+    public void anEditAfterASwapReplacesThePhotoTheSlotShowsInThePickedList() throws Exception {
+        List<Uri> edited = new ArrayList<>();
+        for (int k = 1; k <= 9; k++) {
+            edited.add(photo("edited" + k + ".png", Color.DKGRAY));
+        }
+        for (Class<?> layout : layouts()) {
+            Fragment fragment = show(layout);
+            int n = slotCount(layout);
+            for (int k = 1; n > 1 && k <= n; k++) {
+                String where = layout.getSimpleName() + " slot " + k;
+                ImageView from = slot(fragment, k);
+                from.performLongClick();
+                slot(fragment, k % n + 1).dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
+                        .setLocalState(DragRecorder.localState).build());
+                Set<Object> expected = new HashSet<Object>(Image_Picker_Activity.selectedUris);
+                expected.remove(from.getTag());
+                expected.add(edited.get(k - 1));
+
+                from.performClick();
+                Collage_Edit_Activity.imageUri = edited.get(k - 1);
+                Collage_Edit_Activity.editEnabled = true;
+                fragment.onActivityResult(20, Activity.RESULT_OK, null);
+                assertEquals(where, expected, new HashSet<Object>(Image_Picker_Activity.selectedUris));
+                assertEquals(where, edited.get(k - 1), from.getTag());
+            }
+        }
     }
 
     /** Long-presses each slot and drops it on the next one (the last on the first): the two swap. */

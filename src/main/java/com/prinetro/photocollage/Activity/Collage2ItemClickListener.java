@@ -26,6 +26,7 @@ final class Collage2ItemClickListener implements AdapterView.OnItemClickListener
   @Override
   public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     // This runs even when no branch matches, leaving the frame empty.
+    this.collageEditActivity.removeLayoutFragment();
     this.collageEditActivity.frameContainer.removeAllViews();
     if (position == 0) {
       this.collageEditActivity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_2_1(), "Collage_2_1").commit();

@@ -36,6 +36,7 @@ final class Collage3ItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Clearing runs before the position check, so an unmatched position leaves the frame empty
         // and collageType unchanged.
+        this.collageEditActivity.removeLayoutFragment();
         this.collageEditActivity.frameContainer.removeAllViews();
         if (position == 0) {
             // commit() schedules the transaction, so the fragment attaches after this method

@@ -46,6 +46,7 @@ final class Collage4ItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Clearing comes first so the new layout does not sit over the previous one's views. It
         // also runs when no branch matches, leaving an empty frame and an unchanged collageType.
+        this.collageEditActivity.removeLayoutFragment();
         this.collageEditActivity.frameContainer.removeAllViews();
         if (position == 0) {
             // add() is used rather than replace(), so fragments added earlier to iv_frm stay

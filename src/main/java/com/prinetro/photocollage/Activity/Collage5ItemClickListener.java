@@ -37,6 +37,7 @@ final class Collage5ItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // This runs before the position check, so a position with no branch still leaves the frame
         // empty and keeps the old collageType.
+        this.collageEditActivity.removeLayoutFragment();
         this.collageEditActivity.frameContainer.removeAllViews();
         if (position == 0) {
             // commit() only schedules the transaction, so the fragment attaches after this method

@@ -2025,6 +2025,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
                                       int i, long l) {
             // The container is always cleared, even for a position outside 0 to 7. In that case no
             // layout is added and collageType keeps its previous value.
+            removeLayoutFragment();
             frameContainer.removeAllViews();
             if (i == 0) {
                 // commit() only schedules the transaction, so the fragment's view is attached
@@ -2085,6 +2086,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
             implements AdapterView.OnItemClickListener {
         public final void onItemClick(AdapterView adapterview, View view,
                                       int i, long l) {
+            removeLayoutFragment();
             frameContainer.removeAllViews();
             if (i == 0) {
                 getFragmentManager().beginTransaction()
@@ -2130,6 +2132,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
             implements AdapterView.OnItemClickListener {
         public final void onItemClick(AdapterView adapterview, View view,
                                       int i, long l) {
+            removeLayoutFragment();
             frameContainer.removeAllViews();
             if (i == 0) {
                 getFragmentManager().beginTransaction()
@@ -5403,6 +5406,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
             // Clears the container first so the new layout's views are not stacked over the old ones.
             // Any other position leaves the container empty and collageType unchanged.
+            this.this$0.removeLayoutFragment();
             this.this$0.frameContainer.removeAllViews();
             if (i == 0) {
                 // commit() is asynchronous, so the fragment's views attach after this handler returns.

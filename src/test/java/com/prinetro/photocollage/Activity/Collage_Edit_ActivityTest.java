@@ -177,6 +177,7 @@ public class Collage_Edit_ActivityTest {
         ViewGroup frame = editor.findViewById(R.id.iv_frm);
         assertEquals(1, frame.getChildCount());
         assertSame(editor.getFragmentManager().findFragmentByTag("Collage_2_4").getView(), frame.getChildAt(0));
+        assertNull(editor.getFragmentManager().findFragmentByTag("Collage_2_1"));
         assertEquals(photos.get(0), slots(editor).get(0).getTag());
     }
 
@@ -316,7 +317,20 @@ public class Collage_Edit_ActivityTest {
         int pixel = jpeg.getPixel(jpeg.getWidth() / 4, jpeg.getHeight() / 2);
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60);
 
+        assertEquals(Uri.fromFile(saved), shadowOf(editor.getApplication()).getBroadcastIntents().get(0).getData());
         assertEquals(Share_Activity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenStaysInTheEditor() throws Exception {
+        Collage_Edit_Activity editor = edit(2);
+        waitForPhotos(editor);
+        // A plain file where the creations folder should be: no image can be written under it.
+        new File(Environment.getExternalStorageDirectory(), CreationStore.folderName).createNewFile();
+        editor.findViewById(R.id.iv_save).performClick();
+
+        assertFalse(new File(Collage_Edit_Activity.outputPath).exists());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

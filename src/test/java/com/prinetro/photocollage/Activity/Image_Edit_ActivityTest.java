@@ -121,6 +121,18 @@ public class Image_Edit_ActivityTest {
     }
 
     @Test
+    public void aDoneThatCannotBeWrittenKeepsTheEditorOpen() throws IOException {
+        // A plain file where the creations folder should be: no photo can be written under it.
+        new File(Environment.getExternalStorageDirectory(), CreationStore.folderName).createNewFile();
+        Image_Edit_Activity activity = open();
+        activity.findViewById(R.id.ic_done).performClick();
+
+        assertFalse(activity.isFinishing());
+        assertSame(photoUri, Collage_Edit_Activity.imageUri);
+        assertFalse(Collage_Edit_Activity.editEnabled);
+    }
+
+    @Test
     public void backLeavesThePhotoUnchanged() {
         Image_Edit_Activity activity = open();
         activity.findViewById(R.id.fback).performClick();

@@ -1,6 +1,7 @@
 package com.prinetro.photocollage.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,15 @@ public class Main_ActivityTest {
 
         activity.findViewById(R.id.btn_gallery).performClick();
         assertEquals(Image_Picker_Activity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedStorageIsReportedAndNotAskedForAgain() {
+        answerPermissionRequest(true);
+        activity.findViewById(R.id.btn_gallery).performClick();
+        answerPermissionRequest(false);
+        assertEquals("Storage permission denied.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadow.getNextStartedActivityForResult());
     }
 
     @Test

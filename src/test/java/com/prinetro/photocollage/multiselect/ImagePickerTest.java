@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,6 +199,20 @@ public class ImagePickerTest {
         writeJpeg(shot);
 
         shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList(Uri.parse(shot.getAbsolutePath())), Image_Picker_Activity.selectedUris);
+    }
+
+    @Test
+    public void cameraShotJoinsTheSelectionWhenThePickerWasRecreatedMeanwhile() throws Exception {
+        ActivityController<Image_Picker_Activity> picker = Robolectric.buildActivity(Image_Picker_Activity.class).setup();
+        picker.get().findViewById(R.id.iv_shutter).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(picker.get()).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
+        writeJpeg(shot);
+
+        picker.recreate();
+        shadowOf(picker.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
         assertEquals(Arrays.asList(Uri.parse(shot.getAbsolutePath())), Image_Picker_Activity.selectedUris);
     }
 }

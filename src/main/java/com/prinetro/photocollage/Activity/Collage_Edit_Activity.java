@@ -5392,10 +5392,10 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
     }
 
     static final class Collage6ItemClickListener implements AdapterView.OnItemClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
 
         Collage6ItemClickListener(Collage_Edit_Activity collage_Edit_Activity) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
         }
 
         /**
@@ -5406,67 +5406,67 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
             // Clears the container first so the new layout's views are not stacked over the old ones.
             // Any other position leaves the container empty and collageType unchanged.
-            this.this$0.removeLayoutFragment();
-            this.this$0.frameContainer.removeAllViews();
+            this.activity.removeLayoutFragment();
+            this.activity.frameContainer.removeAllViews();
             if (i == 0) {
                 // commit() is asynchronous, so the fragment's views attach after this handler returns.
                 // collageType is set right away.
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_1(), "Collage_6_1").commit();
-                this.this$0.collageType = 6;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_1(), "Collage_6_1").commit();
+                this.activity.collageType = 6;
             } else if (i == 1) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_2(), "Collage_6_2").commit();
-                this.this$0.collageType = 61;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_2(), "Collage_6_2").commit();
+                this.activity.collageType = 61;
             } else if (i == 2) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_3(), "Collage_6_3").commit();
-                this.this$0.collageType = 62;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_3(), "Collage_6_3").commit();
+                this.activity.collageType = 62;
             } else if (i == 3) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_4(), "Collage_6_4").commit();
-                this.this$0.collageType = 63;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_4(), "Collage_6_4").commit();
+                this.activity.collageType = 63;
             } else if (i == 4) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_5(), "Collage_6_5").commit();
-                this.this$0.collageType = 64;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_5(), "Collage_6_5").commit();
+                this.activity.collageType = 64;
             } else if (i == 5) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_6(), "Collage_6_6").commit();
-                this.this$0.collageType = 65;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_6(), "Collage_6_6").commit();
+                this.activity.collageType = 65;
             } else if (i == 6) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_7(), "Collage_6_7").commit();
-                this.this$0.collageType = 66;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_7(), "Collage_6_7").commit();
+                this.activity.collageType = 66;
             } else if (i == 7) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_8(), "Collage_6_8").commit();
-                this.this$0.collageType = 67;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_8(), "Collage_6_8").commit();
+                this.activity.collageType = 67;
             } else if (i == 8) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_9(), "Collage_6_9").commit();
-                this.this$0.collageType = 68;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_9(), "Collage_6_9").commit();
+                this.activity.collageType = 68;
             } else if (i == 9) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_10(), "Collage_6_10").commit();
-                this.this$0.collageType = 69;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_10(), "Collage_6_10").commit();
+                this.activity.collageType = 69;
             } else if (i == 10) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_11(), "Collage_6_11").commit();
-                this.this$0.collageType = 70;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_11(), "Collage_6_11").commit();
+                this.activity.collageType = 70;
             } else if (i == 11) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_12(), "Collage_6_12").commit();
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_12(), "Collage_6_12").commit();
                 // The collageType codes are not a contiguous range. Position 0 gives 6, positions 1 to
                 // 10 give 61 to 70, and positions 11 to 17 give 611 to 617. Code that reads
                 // collageType must match these exact values.
-                this.this$0.collageType = 611;
+                this.activity.collageType = 611;
             } else if (i == 12) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_13(), "Collage_6_13").commit();
-                this.this$0.collageType = 612;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_13(), "Collage_6_13").commit();
+                this.activity.collageType = 612;
             } else if (i == 13) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_14(), "Collage_6_14").commit();
-                this.this$0.collageType = 613;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_14(), "Collage_6_14").commit();
+                this.activity.collageType = 613;
             } else if (i == 14) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_15(), "Collage_6_15").commit();
-                this.this$0.collageType = 614;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_15(), "Collage_6_15").commit();
+                this.activity.collageType = 614;
             } else if (i == 15) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_16(), "Collage_6_16").commit();
-                this.this$0.collageType = 615;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_16(), "Collage_6_16").commit();
+                this.activity.collageType = 615;
             } else if (i == 16) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_17(), "Collage_6_17").commit();
-                this.this$0.collageType = 616;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_17(), "Collage_6_17").commit();
+                this.activity.collageType = 616;
             } else if (i == 17) {
-                this.this$0.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_18(), "Collage_6_18").commit();
-                this.this$0.collageType = 617;
+                this.activity.getFragmentManager().beginTransaction().add(R.id.iv_frm, new Collage_6_18(), "Collage_6_18").commit();
+                this.activity.collageType = 617;
             }
         }
     }
@@ -5491,11 +5491,11 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
     }
 
     static final class FontPickListener implements AdapterView.OnItemClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
         final TextView val$textView;
 
         FontPickListener(Collage_Edit_Activity collage_Edit_Activity, TextView textView) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
             this.val$textView = textView;
         }
 
@@ -5505,17 +5505,17 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         @Override
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-            this.this$0.currentTypeface = Typeface.createFromAsset(this.this$0.getAssets(), this.this$0.fontFileNames[i]);
-            this.this$0.textInput.setTypeface(this.this$0.currentTypeface);
-            this.val$textView.setTypeface(this.this$0.currentTypeface);
+            this.activity.currentTypeface = Typeface.createFromAsset(this.activity.getAssets(), this.activity.fontFileNames[i]);
+            this.activity.textInput.setTypeface(this.activity.currentTypeface);
+            this.val$textView.setTypeface(this.activity.currentTypeface);
         }
     }
 
     static final class BackgroundColorListener implements ColorSelectionListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
 
         BackgroundColorListener(Collage_Edit_Activity collage_Edit_Activity) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
         }
 
         /**
@@ -5524,8 +5524,8 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         @Override
         public final void onColorSelected(int i, Integer[] numArr) {
-            this.this$0.selectedIndex2 = i;
-            Collage_Edit_Activity.applySelectionToCollage(this.this$0);
+            this.activity.selectedIndex2 = i;
+            Collage_Edit_Activity.applySelectionToCollage(this.activity);
             if (numArr != null) {
                 StringBuilder stringBuilder = null;
                 for (Integer num : numArr) {
@@ -5544,10 +5544,10 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
      * Listener for the interstitial ad.
      */
     static final class InterstitialReloadListener implements InterstitialAdListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
 
         InterstitialReloadListener(Collage_Edit_Activity collage_Edit_Activity) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
         }
 
         @Override
@@ -5568,7 +5568,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         @Override
         public final void onInterstitialDismissed(Ad ad) {
-            this.this$0.loadInterstitialAd();
+            this.activity.loadInterstitialAd();
         }
 
         @Override
@@ -5582,7 +5582,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
     }
 
     static final class TextColorAdapter extends ArrayAdapter<Integer> {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
         final ArrayList val$colors;
 
         /**
@@ -5591,7 +5591,7 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         TextColorAdapter(Collage_Edit_Activity collage_Edit_Activity, Context context, List list, ArrayList arrayList) {
             super(context, 17367043, list);
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
             this.val$colors = arrayList;
         }
 
@@ -5615,11 +5615,11 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
     }
 
     static final class TextColorPickListener implements AdapterView.OnItemClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
         final TextView val$textView;
 
         TextColorPickListener(Collage_Edit_Activity collage_Edit_Activity, TextView textView) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
             this.val$textView = textView;
         }
 
@@ -5627,17 +5627,17 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
             // The clicked item is a colour int. It is kept in selectedStickerIndex and applied to both
             // the input field and the preview text.
-            this.this$0.selectedStickerIndex = ((Integer) adapterView.getItemAtPosition(i)).intValue();
-            this.this$0.textInput.setTextColor(this.this$0.selectedStickerIndex);
-            this.val$textView.setTextColor(this.this$0.selectedStickerIndex);
+            this.activity.selectedStickerIndex = ((Integer) adapterView.getItemAtPosition(i)).intValue();
+            this.activity.textInput.setTextColor(this.activity.selectedStickerIndex);
+            this.val$textView.setTextColor(this.activity.selectedStickerIndex);
         }
     }
 
     static final class KeyboardClickListener implements View.OnClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
 
         KeyboardClickListener(Collage_Edit_Activity collage_Edit_Activity) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
         }
 
         /**
@@ -5646,17 +5646,17 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         @Override
         public final void onClick(View view) {
-            ((InputMethodManager) this.this$0.getSystemService("input_method")).showSoftInput(this.this$0.textInput, 2);
-            this.this$0.fontListLayout.setVisibility(View.GONE);
-            this.this$0.bottomBar.setVisibility(View.GONE);
+            ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(this.activity.textInput, 2);
+            this.activity.fontListLayout.setVisibility(View.GONE);
+            this.activity.bottomBar.setVisibility(View.GONE);
         }
     }
 
     static final class FontPanelClickListener implements View.OnClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
 
         FontPanelClickListener(Collage_Edit_Activity collage_Edit_Activity) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
         }
 
         /**
@@ -5665,17 +5665,17 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         @Override
         public final void onClick(View view) {
-            this.this$0.fontListLayout.setVisibility(View.VISIBLE);
-            this.this$0.bottomBar.setVisibility(View.GONE);
-            ((InputMethodManager) this.this$0.getSystemService("input_method")).hideSoftInputFromWindow(this.this$0.textInput.getWindowToken(), 0);
+            this.activity.fontListLayout.setVisibility(View.VISIBLE);
+            this.activity.bottomBar.setVisibility(View.GONE);
+            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
         }
     }
 
     static final class ColorPanelClickListener implements View.OnClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
 
         ColorPanelClickListener(Collage_Edit_Activity collage_Edit_Activity) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
         }
 
         /**
@@ -5684,18 +5684,18 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
          */
         @Override
         public final void onClick(View view) {
-            ((InputMethodManager) this.this$0.getSystemService("input_method")).hideSoftInputFromWindow(this.this$0.textInput.getWindowToken(), 0);
-            this.this$0.bottomBar.setVisibility(View.VISIBLE);
-            this.this$0.fontListLayout.setVisibility(View.GONE);
+            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
+            this.activity.bottomBar.setVisibility(View.VISIBLE);
+            this.activity.fontListLayout.setVisibility(View.GONE);
         }
     }
 
     static final class AlignmentClickListener implements View.OnClickListener {
-        final Collage_Edit_Activity this$0;
+        final Collage_Edit_Activity activity;
         final TextView val$textView;
 
         AlignmentClickListener(Collage_Edit_Activity collage_Edit_Activity, TextView textView) {
-            this.this$0 = collage_Edit_Activity;
+            this.activity = collage_Edit_Activity;
             this.val$textView = textView;
         }
 
@@ -5704,22 +5704,22 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
         public final void onClick(View view) {
             // selectedPage stores the alignment: 0 is center, 1 is right, 2 is left. Any other value
             // leaves the alignment unchanged.
-            if (this.this$0.selectedPage == 0) {
-                this.this$0.selectedPage = 1;
-                this.this$0.backgroundIcon.setImageDrawable(this.this$0.getResources().getDrawable(R.drawable.text_right));
+            if (this.activity.selectedPage == 0) {
+                this.activity.selectedPage = 1;
+                this.activity.backgroundIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.text_right));
                 // Gravity 5 is RIGHT, 3 is LEFT and 17 is CENTER. The input field and the preview
                 // always change together.
-                this.this$0.textInput.setGravity(5);
+                this.activity.textInput.setGravity(5);
                 this.val$textView.setGravity(5);
-            } else if (this.this$0.selectedPage == 1) {
-                this.this$0.backgroundIcon.setImageDrawable(this.this$0.getResources().getDrawable(R.drawable.text_left));
-                this.this$0.textInput.setGravity(3);
+            } else if (this.activity.selectedPage == 1) {
+                this.activity.backgroundIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.text_left));
+                this.activity.textInput.setGravity(3);
                 this.val$textView.setGravity(3);
-                this.this$0.selectedPage = 2;
-            } else if (this.this$0.selectedPage == 2) {
-                this.this$0.selectedPage = 0;
-                this.this$0.backgroundIcon.setImageDrawable(this.this$0.getResources().getDrawable(R.drawable.text_center));
-                this.this$0.textInput.setGravity(17);
+                this.activity.selectedPage = 2;
+            } else if (this.activity.selectedPage == 2) {
+                this.activity.selectedPage = 0;
+                this.activity.backgroundIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.text_center));
+                this.activity.textInput.setGravity(17);
                 this.val$textView.setGravity(17);
             }
         }

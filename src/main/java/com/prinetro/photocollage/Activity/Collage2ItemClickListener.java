@@ -19,8 +19,8 @@ final class Collage2ItemClickListener implements AdapterView.OnItemClickListener
 
   final Collage_Edit_Activity collageEditActivity;
 
-  Collage2ItemClickListener(Collage_Edit_Activity Collage_Edit_Activity) {
-    this.collageEditActivity = Collage_Edit_Activity;
+  Collage2ItemClickListener(Collage_Edit_Activity collageEditActivity) {
+    this.collageEditActivity = collageEditActivity;
   }
 
   @Override

@@ -28,8 +28,8 @@ final class Collage3ItemClickListener implements AdapterView.OnItemClickListener
 
     final Collage_Edit_Activity collageEditActivity;
 
-    Collage3ItemClickListener(Collage_Edit_Activity Collage_Edit_Activity) {
-        this.collageEditActivity = Collage_Edit_Activity;
+    Collage3ItemClickListener(Collage_Edit_Activity collageEditActivity) {
+        this.collageEditActivity = collageEditActivity;
     }
 
     @Override

@@ -38,8 +38,8 @@ final class Collage4ItemClickListener implements AdapterView.OnItemClickListener
 
     final Collage_Edit_Activity collageEditActivity;
 
-    Collage4ItemClickListener(Collage_Edit_Activity Collage_Edit_Activity) {
-        this.collageEditActivity = Collage_Edit_Activity;
+    Collage4ItemClickListener(Collage_Edit_Activity collageEditActivity) {
+        this.collageEditActivity = collageEditActivity;
     }
 
     @Override

@@ -29,8 +29,8 @@ final class Collage5ItemClickListener implements AdapterView.OnItemClickListener
 
     final Collage_Edit_Activity collageEditActivity;
 
-    Collage5ItemClickListener(Collage_Edit_Activity Collage_Edit_Activity) {
-        this.collageEditActivity = Collage_Edit_Activity;
+    Collage5ItemClickListener(Collage_Edit_Activity collageEditActivity) {
+        this.collageEditActivity = collageEditActivity;
     }
 
     @Override

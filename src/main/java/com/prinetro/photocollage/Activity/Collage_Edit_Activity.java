@@ -1093,7 +1093,6 @@ public class Collage_Edit_Activity extends AppCompatActivity implements View.OnC
                 final File file = new File(dir, fileName);
                 File from = file;
                 file.renameTo(from);
-                String uri = "file://" + sdCard.getAbsolutePath() + "/" + CreationStore.folderName + "/" + fileName;
                 // Both paths are set before the write is attempted, so they hold the new name even
                 // when writing fails below.
                 outputPath = path = sdCard.getAbsolutePath() + "/" + CreationStore.folderName + "/" + fileName;

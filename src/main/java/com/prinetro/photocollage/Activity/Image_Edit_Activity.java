@@ -228,14 +228,7 @@ public class Image_Edit_Activity extends AppCompatActivity implements View.OnCli
                 String name = nameBuilder.toString();
                 File file = new File(folder, name);
                 file.renameTo(file);
-                StringBuilder uriBuilder = new StringBuilder();
-                uriBuilder.append("file://");
-                uriBuilder.append(directory.getAbsolutePath());
                 String separator = "/";
-                uriBuilder.append(separator);
-                uriBuilder.append(CreationStore.folderName);
-                uriBuilder.append(separator);
-                uriBuilder.append(name);
 
                 StringBuilder pathBuilder = new StringBuilder();
                 pathBuilder.append(directory.getAbsolutePath());

@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for layout collage_3_7 with three image slots. Each slot's tag holds the Uri it shows,
@@ -196,18 +197,11 @@ public class Collage_3_7 extends Fragment implements View.OnClickListener, View.
                 Uri endTag = (Uri) v.getTag();
                 v.setTag(startView.getTag());
                 startView.setTag(endTag);
-                imageUris.set(slotIndex(v), (Uri) v.getTag());
-                imageUris.set(slotIndex(startView), (Uri) startView.getTag());
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(startView.getTag()));
 
                 break;
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        if (v == image1) return 0;
-        if (v == image2) return 1;
-        return 2;
     }
 
     //===============================================================

@@ -193,18 +193,11 @@ public class Collage_4_11 extends Fragment implements View.OnClickListener, View
 			Uri uri = (Uri) view.getTag();
 			view.setTag(imageView2.getTag());
 			imageView2.setTag(uri);
-			Collections.swap(this.images, slotIndex(view), slotIndex(imageView2));
+			Collections.swap(this.images, this.images.indexOf(view.getTag()), this.images.indexOf(imageView2.getTag()));
 		}
 		// Returning true for every action, including ACTION_DRAG_STARTED, is what keeps this view
 		// receiving the later ACTION_DROP.
 		return true;
-	}
-
-	private int slotIndex(View v) {
-		if (v == this.image1) return 0;
-		if (v == this.image2) return 1;
-		if (v == this.image3) return 2;
-		return 3;
 	}
 
 	final class DragData {

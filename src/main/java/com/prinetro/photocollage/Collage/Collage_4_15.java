@@ -210,15 +210,11 @@ public class Collage_4_15 extends Fragment implements View.OnClickListener, View
             Uri u = (Uri) view.getTag();
             view.setTag(imageView22.getTag());
             imageView22.setTag(u);
-            Collections.swap(imageUris, slotIndex(view), slotIndex(imageView22));
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView22.getTag()));
 
         }
 
         return true;
-    }
-
-    private int slotIndex(View v) {
-        return v == imageView1 ? 0 : v == imageView2 ? 1 : v == imageView3 ? 2 : 3;
     }
 
     /**

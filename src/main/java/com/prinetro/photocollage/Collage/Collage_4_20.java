@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one four-slot layout. Each slot shows one picked image. A tap opens the editor for
@@ -240,18 +241,10 @@ public class Collage_4_20 extends Fragment implements View.OnClickListener, View
             Uri tempTag = (Uri) v.getTag();
             v.setTag(imageViewBeta.getTag());
             imageViewBeta.setTag(tempTag);
-            imageUris.set(slotIndex(v), (Uri) v.getTag());
-            imageUris.set(slotIndex(imageViewBeta), (Uri) imageViewBeta.getTag());
+            Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(imageViewBeta.getTag()));
         }
 
         return true;
-    }
-
-    private int slotIndex(View view) {
-        if (view == firstImageView) return 0;
-        if (view == secondImageView) return 1;
-        if (view == thirdImageView) return 2;
-        return 3;
     }
 
 

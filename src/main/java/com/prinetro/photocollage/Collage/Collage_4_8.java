@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Four-slot collage. A click opens a slot in the editor, and a long-press drag swaps the pictures
@@ -245,19 +246,11 @@ public class Collage_4_8 extends Fragment implements View.OnClickListener, View.
                 source.setTag(uri);
 
                 // Keep the shared list in step with the slots, so a reload shows the swapped order.
-                imageUris.set(slotIndex(source), (Uri) source.getTag());
-                imageUris.set(slotIndex(destination), (Uri) destination.getTag());
+                Collections.swap(imageUris, imageUris.indexOf(source.getTag()), imageUris.indexOf(destination.getTag()));
 
                 break;
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        if (v == image1) return 0;
-        if (v == image2) return 1;
-        if (v == image3) return 2;
-        return 3;
     }
 
     final class DragStartListener implements View.OnLongClickListener {

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Four-slot collage. A click opens a slot in the editor, and a long-press drag swaps the pictures
@@ -245,16 +246,11 @@ public class Collage_4_9 extends Fragment implements View.OnClickListener, View.
                 view.setTag(source.getTag());
                 source.setTag(uri);
                 // Keep the shared list in step with the slots now shown.
-                imageUris.set(slotIndex(view), (Uri) view.getTag());
-                imageUris.set(slotIndex(source), (Uri) source.getTag());
+                Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(source.getTag()));
 
                 break;
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        return v == image1 ? 0 : v == image2 ? 1 : v == image3 ? 2 : 3;
     }
 
     final class DragStartListener implements View.OnLongClickListener {

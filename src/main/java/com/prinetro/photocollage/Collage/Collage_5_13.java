@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for one five-photo layout. Tapping a slot opens the editor on that photo, and
@@ -283,20 +284,8 @@ public class Collage_5_13 extends Fragment implements View.OnClickListener, View
             v.setTag(source.getTag());
             source.setTag(uri);
             // The shared list follows the tags so each index still matches its slot.
-            images.set(slotIndex(v), (Uri) v.getTag());
-            images.set(slotIndex(source), (Uri) source.getTag());
+            Collections.swap(images, images.indexOf(v.getTag()), images.indexOf(source.getTag()));
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        switch (v.getId()) {
-            case R.id.iv_Image1: return 0;
-            case R.id.iv_Image2: return 1;
-            case R.id.iv_Image3: return 2;
-            case R.id.iv_Image4: return 3;
-            case R.id.iv_Image5: return 4;
-            default: return -1;
-        }
     }
 }

@@ -25,7 +25,6 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -252,9 +251,7 @@ public class Collage_6_11 extends Fragment implements View.OnClickListener, View
             Uri uri = (Uri) view.getTag();
             view.setTag(imageView2.getTag());
             imageView2.setTag(uri);
-            Collections.swap(imageUris,
-                    Arrays.asList(image1, image2, image3, image4, image5, image6).indexOf(view),
-                    Arrays.asList(image1, image2, image3, image4, image5, image6).indexOf(imageView2));
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         return true;
     }

@@ -324,19 +324,9 @@ public class Collage_6_18 extends Fragment implements View.OnClickListener, View
             view.setTag(iv2.getTag());
             iv2.setTag(temp);
             // The shared list is swapped too, so its index still matches each slot.
-            Collections.swap(imageUris, slotIndex(view), slotIndex(iv2));
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(iv2.getTag()));
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        View[] slots = {image1, image2, image3, image4, image5, image6};
-        for (int i = 0; i < slots.length; i++) {
-            if (slots[i] == v) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override

@@ -386,21 +386,10 @@ public class Collage_6_6 extends Fragment implements View.OnClickListener, View.
             draggedAndDroppedView.setTag(temp1);
 
             // Keep the shared list in the same order as the slots.
-            Collections.swap(photoUris, slotIndex(view), slotIndex(draggedAndDroppedView));
+            Collections.swap(photoUris, photoUris.indexOf(view.getTag()), photoUris.indexOf(draggedAndDroppedView.getTag()));
         }
 
         return true;
-    }
-
-    private int slotIndex(View v)
-    {
-        if (v == imageView1) return 0;
-        if (v == imageView2) return 1;
-        if (v == imageView3) return 2;
-        if (v == imageView4) return 3;
-        if (v == imageView5) return 4;
-        if (v == imageView6) return 5;
-        return -1;
     }
 
     @Override

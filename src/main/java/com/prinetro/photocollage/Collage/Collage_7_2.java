@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment for the second seven-photo collage layout, collage_7_2. Tapping a slot opens
@@ -389,22 +390,9 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             Uri oldUri = (Uri) view.getTag();
             view.setTag(oldImage.getTag());
             oldImage.setTag(oldUri);
-            imageUris.set(slotIndex(view), (Uri) view.getTag());
-            imageUris.set(slotIndex(oldImage), oldUri);
+            Collections.swap(imageUris, imageUris.indexOf(view.getTag()), imageUris.indexOf(oldImage.getTag()));
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        switch (v.getId()) {
-            case R.id.iv_Image1: return 0;
-            case R.id.iv_Image2: return 1;
-            case R.id.iv_Image3: return 2;
-            case R.id.iv_Image4: return 3;
-            case R.id.iv_Image5: return 4;
-            case R.id.iv_Image6: return 5;
-            default: return 6;
-        }
     }
 
     @Override

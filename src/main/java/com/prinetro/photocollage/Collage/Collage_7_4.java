@@ -212,22 +212,9 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             v.setTag(startView.getTag());
             startView.setTag(currentViewTag);
             // The shared list is swapped too so slot N still pairs with index N-1.
-            Collections.swap(imageUris, slotIndex(startView), slotIndex(currentView));
+            Collections.swap(imageUris, imageUris.indexOf(startView.getTag()), imageUris.indexOf(currentView.getTag()));
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        switch (v.getId()) {
-            case R.id.iv_Image1: return 0;
-            case R.id.iv_Image2: return 1;
-            case R.id.iv_Image3: return 2;
-            case R.id.iv_Image4: return 3;
-            case R.id.iv_Image5: return 4;
-            case R.id.iv_Image6: return 5;
-            case R.id.iv_Image7: return 6;
-            default: return -1;
-        }
     }
 
     @Override

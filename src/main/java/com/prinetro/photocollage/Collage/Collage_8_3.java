@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Fragment that lays out eight Touch_Image_View slots from R.layout.collage_8_3. Tapping a slot
@@ -415,8 +416,7 @@ public class Collage_8_3 extends Fragment implements View.OnClickListener,View.O
                 Uri uriTemp = (Uri)v.getTag();
                 v.setTag(imageView2.getTag());
                 imageView2.setTag(uriTemp);
-                imageUris.set(slotIndex(v), (Uri) v.getTag());
-                imageUris.set(slotIndex(imageView2), (Uri) imageView2.getTag());
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         return true;
     }
@@ -424,16 +424,6 @@ public class Collage_8_3 extends Fragment implements View.OnClickListener,View.O
     @Override
     public void onResume() {
         super.onResume();
-    }
-
-    private int slotIndex(View v) {
-        View[] slots = {image1, image2, image3, image4, image5, image6, image7, image8};
-        for (int i = 0; i < slots.length; i++) {
-            if (slots[i] == v) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     final class DragSource {

@@ -416,17 +416,9 @@ public class Collage_8_4 extends Fragment implements View.OnClickListener,View.O
                 Uri uriTemp = (Uri)v.getTag();
                 v.setTag(imageView2.getTag());
                 imageView2.setTag(uriTemp);
-                Collections.swap(imageUris, slotIndex(v), slotIndex(imageView2));
+                Collections.swap(imageUris, imageUris.indexOf(v.getTag()), imageUris.indexOf(imageView2.getTag()));
         }
         return true;
-    }
-
-    private int slotIndex(View v) {
-        View[] slots = {image1, image2, image3, image4, image5, image6, image7, image8};
-        for (int i = 0; i < slots.length; i++) {
-            if (slots[i] == v) return i;
-        }
-        return -1;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * A nine-slot collage fragment. Each slot opens the image editor on click and swaps its picture
@@ -405,22 +406,13 @@ public class Collage_9_1 extends Fragment implements View.OnClickListener, View.
             senderImageView.setTag(senderTag);
 
             // Keep the list in slot order so an edit replaces the entry of the slot it came from.
-            imageUris.set(slotIndex(receiverView), (Uri) receiverView.getTag());
-            imageUris.set(slotIndex(senderImageView), (Uri) senderImageView.getTag());
+            Collections.swap(imageUris, imageUris.indexOf(receiverView.getTag()), imageUris.indexOf(senderImageView.getTag()));
         }
 
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view
         // receiving the rest of the drag, so ACTION_DROP arrives; returning false there would stop
         // drops on this slot.
         return true;
-    }
-
-    private int slotIndex(View view) {
-        View[] slots = {image1, image2, image3, image4, image5, image6, image7, image8, image9};
-        for (int i = 0; i < slots.length; i++) {
-            if (slots[i] == view) return i;
-        }
-        return -1;
     }
 
     @Override

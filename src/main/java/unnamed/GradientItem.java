@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class GradientItem {
     public int drawableRes;
+    // Not a position: the drawable that a tap on this item applies as the background.
     public int sortIndex;
 
     public GradientItem(int i, int i2) {

@@ -430,8 +430,8 @@ public class Main_Activity extends AppCompatActivity implements OnClickListener,
 
 
     /**
-     * Code 1 comes from the gallery button. If granted, the picker opens; if refused, a short
-     * message reports it. Code 100 comes from the camera request in
+     * Code 1 comes from the gallery button. If granted, the picker opens; if refused or cancelled
+     * (empty results), a short message reports it. Code 100 comes from the camera request in
      * onCreate and only reports the outcome.
      */
     @TargetApi(23)
@@ -441,7 +441,7 @@ public class Main_Activity extends AppCompatActivity implements OnClickListener,
         switch (i) {
             case 1:
 
-                if (iArr[0] == 0) {
+                if (iArr.length > 0 && iArr[0] == 0) {
                     startImagePicker();
                 } else {
                     Toast.makeText(this, "Storage permission denied.", Toast.LENGTH_LONG).show();
@@ -450,7 +450,7 @@ public class Main_Activity extends AppCompatActivity implements OnClickListener,
                 return;
 
             case 100:
-                if (iArr[0] == 0) {
+                if (iArr.length > 0 && iArr[0] == 0) {
 
                     Toast.makeText(this, "Camera permission granted.", Toast.LENGTH_LONG).show();
                     return;

@@ -217,16 +217,16 @@ public class MyCreation_Activity extends AppCompatActivity {
     @TargetApi(23)
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         // Code 5 matches the request in onCreate. If granted, the list is loaded and the grid shown
-        // as onCreate decides it; if refused, access is asked for again while it is still missing.
+        // as onCreate decides it; if refused or cancelled (empty results), the refusal is shown.
         switch (i) {
             case 5:
-                if (iArr[0] == 0) {
+                if (iArr.length > 0 && iArr[0] == 0) {
                     loadCreations();
                     gridView.setVisibility(CreationStore.imagePaths.size() > 0 ? View.VISIBLE : View.GONE);
                     adapter.notifyDataSetChanged();
                     return;
                 } else if (checkSelfPermission( Manifest.permission.READ_EXTERNAL_STORAGE ) != 0) {
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
+                    Toast.makeText(this, "Storage permission denied.", Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     return;

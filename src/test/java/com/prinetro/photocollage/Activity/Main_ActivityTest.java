@@ -86,6 +86,10 @@ public class Main_ActivityTest {
         answerPermissionRequest(false);
         assertEquals("Storage permission denied.", ShadowToast.getTextOfLatestToast());
         assertNull(shadow.getNextStartedActivityForResult());
+
+        ShadowToast.reset();
+        activity.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals("Storage permission denied.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,6 +95,19 @@ public class MyCreation_ActivityTest {
         GridView grid = grid(activity);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(2, grid.getChildCount());
+    }
+
+    @Test
+    public void aRefusedOrCancelledRequestIsReportedAndNotAskedForAgain() {
+        MyCreation_Activity activity = Robolectric.buildActivity(MyCreation_Activity.class).setup().get();
+        shadowOf(activity).getNextStartedActivityForResult();
+        activity.onRequestPermissionsResult(5, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("Storage permission denied.", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        activity.onRequestPermissionsResult(5, new String[0], new int[0]);
+        assertEquals("Storage permission denied.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
